@@ -1,0 +1,1 @@
+package com.dorvetor.health.drinkwater.adapter

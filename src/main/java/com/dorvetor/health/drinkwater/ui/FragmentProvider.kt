@@ -1,0 +1,12 @@
+package com.dorvetor.health.drinkwater.ui
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentProvider(
+    private val thisViewModels: Fragment,
+) : () -> Fragment {
+    /**
+     * Always returns the fragment this provider was built with.
+     */
+    override fun invoke(): Fragment = thisViewModels
+}

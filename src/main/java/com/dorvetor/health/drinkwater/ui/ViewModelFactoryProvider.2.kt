@@ -1,0 +1,22 @@
+package com.dorvetor.health.drinkwater.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Prefers the owner's default factory and falls back to the fragment's own.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        return if (owner is HasDefaultViewModelProviderFactory)
+            owner.defaultViewModelProviderFactory
+        else
+            fragment.defaultViewModelProviderFactory
+    }
+}
