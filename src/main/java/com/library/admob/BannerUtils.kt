@@ -24,7 +24,7 @@ object BannerUtils {
     fun initBannerAds(
         activity: Activity, fragment: Fragment?,
         flBannerAds: ViewGroup,
-        isVip: Boolean,
+        isVip: Boolean = false,
         isCollapseBanner: Boolean = false,
         show: Boolean = true,
         alwaysShow: Boolean = false,

@@ -442,6 +442,7 @@ class MyApplication : MultiDexApplication(), LifecycleEventObserver {
     companion object {
         var isAppRunning = false
         var isDrinkActivityRunning = false
+        @JvmName("drinkActivityRunning") fun isDrinkActivityRunning() = isDrinkActivityRunning
 
         /**
          * Calling get() before onCreate throws UninitializedPropertyAccessException.

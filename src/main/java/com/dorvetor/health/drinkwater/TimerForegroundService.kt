@@ -386,7 +386,6 @@ class TimerForegroundService : Service() {
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setSound(null)
                 .setVibrate(null)
-                .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
                 .build()
         } else {
             NotificationCompat.Builder(this, CHANNEL_ID)

@@ -58,7 +58,7 @@ class NativeAdsManager {
 
 
     interface OnAdNativeEvent {
-        fun onLoadAd(nativeAd: NativeAd?)
+        fun onLoadAd(nativeAd: NativeAd)
         fun onNativeLoadFailed()
     }
 

@@ -73,10 +73,10 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding>() {
         }
         timeOurLoadShowSave?.startTimer()
         if (isInternet) {
-            if (MyApplication.native_Ads_Language) {
+            if (MyApplication.Native_Ads_Language) {
                 binding.adNativeLanguageShimmer.adView.isVisible = true
                 binding.adNativeLanguageShimmer.adView.startShimmer()
-                NativeAdsManager.getInstance()
+                NativeAdsManager.instance
                     .loadAds(this, object : NativeAdsManager.OnAdNativeEvent {
                         override fun onLoadAd(nativeAd: NativeAd) {
                             Log.e("Native_Ads_Language", nativeAd.toString())
@@ -98,6 +98,8 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding>() {
                         override fun onNativeLoadFailed() {
                             Log.e("Native_Ads_Language", "onNativeLoadFailed")
                             isLoadAdsDone = true
+                            binding.adNativeLanguageShimmer.adView.isVisible = false
+                            binding.nativeAdMediumViewLanguage.isVisible = false
                         }
 
                     }, getString(com.library.admob.R.string.native_language))

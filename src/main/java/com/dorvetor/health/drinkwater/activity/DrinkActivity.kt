@@ -113,9 +113,9 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 arrayListReminders.add(
                     ReminderModel(
                         titleReminder = getString(R.string.tv_after_wake_up),
-                        timeReminder = timer_wake_up,
-                        onReminder = true,
-                        typeDays = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
+                        timer = timer_wake_up,
+                        isOnReminder = true,
+                        dateSettingReminder = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
                         isDefaultReminder = true,
                         positionDefaultReminder = 0
                     )
@@ -124,9 +124,9 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 arrayListReminders.add(
                     ReminderModel(
                         titleReminder = getString(R.string.tv_before_breakfast),
-                        timeReminder = DateUtil.previousTime(time_break_fast, 10),
-                        onReminder = true,
-                        typeDays = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
+                        timer = DateUtil.previousTime(time_break_fast, 10),
+                        isOnReminder = true,
+                        dateSettingReminder = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
                         isDefaultReminder = true,
                         positionDefaultReminder = 1
                     )
@@ -135,9 +135,9 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 arrayListReminders.add(
                     ReminderModel(
                         titleReminder = getString(R.string.tv_after_breakfast),
-                        timeReminder = DateUtil.nextTime(time_break_fast, 60),
-                        onReminder = true,
-                        typeDays = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
+                        timer = DateUtil.nextTime(time_break_fast, 60),
+                        isOnReminder = true,
+                        dateSettingReminder = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
                         isDefaultReminder = true,
                         positionDefaultReminder = 2
                     )
@@ -146,9 +146,9 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 arrayListReminders.add(
                     ReminderModel(
                         titleReminder = getString(R.string.tv_before_lunch),
-                        timeReminder = DateUtil.previousTime(time_lunch, 60),
-                        onReminder = true,
-                        typeDays = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
+                        timer = DateUtil.previousTime(time_lunch, 60),
+                        isOnReminder = true,
+                        dateSettingReminder = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
                         isDefaultReminder = true,
                         positionDefaultReminder = 3
                     )
@@ -157,9 +157,9 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 arrayListReminders.add(
                     ReminderModel(
                         titleReminder = getString(R.string.tv_after_lunch),
-                        timeReminder = DateUtil.nextTime(time_lunch, 60),
-                        onReminder = true,
-                        typeDays = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
+                        timer = DateUtil.nextTime(time_lunch, 60),
+                        isOnReminder = true,
+                        dateSettingReminder = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
                         isDefaultReminder = true,
                         positionDefaultReminder = 4
                     )
@@ -168,9 +168,9 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 arrayListReminders.add(
                     ReminderModel(
                         titleReminder = getString(R.string.tv_before_dinner),
-                        timeReminder = DateUtil.previousTime(time_dinner, 60),
-                        onReminder = true,
-                        typeDays = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
+                        timer = DateUtil.previousTime(time_dinner, 60),
+                        isOnReminder = true,
+                        dateSettingReminder = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
                         isDefaultReminder = true,
                         positionDefaultReminder = 5
                     )
@@ -179,9 +179,9 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 arrayListReminders.add(
                     ReminderModel(
                         titleReminder = getString(R.string.tv_after_dinner),
-                        timeReminder = DateUtil.nextTime(time_dinner, 60),
-                        onReminder = true,
-                        typeDays = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
+                        timer = DateUtil.nextTime(time_dinner, 60),
+                        isOnReminder = true,
+                        dateSettingReminder = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
                         isDefaultReminder = true,
                         positionDefaultReminder = 6
                     )
@@ -190,9 +190,9 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 arrayListReminders.add(
                     ReminderModel(
                         titleReminder = getString(R.string.tv_before_sleep),
-                        timeReminder = DateUtil.previousTime(time_sleep, 30),
-                        onReminder = true,
-                        typeDays = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
+                        timer = DateUtil.previousTime(time_sleep, 30),
+                        isOnReminder = true,
+                        dateSettingReminder = arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"),
                         isDefaultReminder = true,
                         positionDefaultReminder = 7
                     )
@@ -261,7 +261,7 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 if (AppPrefs.get().isTurnOffNoticeOldVersion) {
                     // map is used only for its side effect. Every reminder is switched off once
                     // and the flag is cleared, so this runs on a single launch.
-                    this@DrinkActivity.arrayListReminders.map { reminder -> reminder.onReminder = false }
+                    this@DrinkActivity.arrayListReminders.map { reminder -> reminder.isOnReminder = false }
                     AppPrefs.get().isTurnOffNoticeOldVersion = false
                 }
             }
@@ -384,13 +384,13 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
             listTypeWaterCupsModel = AppPrefs.get().listTypeCupsWaterModel
         } else {
             listTypeWaterCupsModel.listTypeCupsWater = listOf(
-                TypeCupsWaterSave(index = 0, unitMl = 150, isSelected = true),
-                TypeCupsWaterSave(index = 1, unitMl = 200, isSelected = false),
-                TypeCupsWaterSave(index = 2, unitMl = 250, isSelected = false),
-                TypeCupsWaterSave(index = 3, unitMl = 300, isSelected = false),
-                TypeCupsWaterSave(index = 4, unitMl = 350, isSelected = false),
-                TypeCupsWaterSave(index = 5, unitMl = 500, isSelected = false),
-                TypeCupsWaterSave(index = 6, unitMl = 800, isSelected = false),
+                TypeCupsWaterSave(typeWater = 0, valueWater = 150, isSelected = true),
+                TypeCupsWaterSave(typeWater = 1, valueWater = 200, isSelected = false),
+                TypeCupsWaterSave(typeWater = 2, valueWater = 250, isSelected = false),
+                TypeCupsWaterSave(typeWater = 3, valueWater = 300, isSelected = false),
+                TypeCupsWaterSave(typeWater = 4, valueWater = 350, isSelected = false),
+                TypeCupsWaterSave(typeWater = 5, valueWater = 500, isSelected = false),
+                TypeCupsWaterSave(typeWater = 6, valueWater = 800, isSelected = false),
             )
         }
         AppPrefs.get().listTypeCupsWaterModel = listTypeWaterCupsModel
@@ -454,7 +454,7 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
     }
 
     private fun initAds() {
-        val bannerAdsReloadJson = MyApplication.banner_Ads_Bottom_Home
+        val bannerAdsReloadJson = MyApplication.Banner_Ads_Bottom_Home
         // The shimmer starts only when online and the banner flag is set. Both ad callbacks stop
         // and hide it.
         if (NetworkUtils.isInternetAvailable(this@DrinkActivity) && bannerAdsReloadJson) {
@@ -467,12 +467,12 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
                 null,
                 binding.frameBottomHomeAds,
                 false,
-                isManualLoad = bannerAdsReloadJson,
-                onAdLoaded = {
+                show = bannerAdsReloadJson,
+                loadSuccess = {
                     binding.shimmerFrameLayout.adView.stopShimmer()
                     binding.shimmerFrameLayout.adView.visibility = View.GONE
                 },
-                onAdFailedToLoad = {
+                loadFailed = {
                     binding.shimmerFrameLayout.adView.stopShimmer()
                     binding.shimmerFrameLayout.adView.visibility = View.GONE
                 })
@@ -604,9 +604,9 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
     private fun initWaterTypeAdapter() {
         waterTypeNewAdapter = WaterTypeNewAdapter(
             context = this@DrinkActivity,
-            openEditTypeWater = { showDialogAddWaterType() },
-            onSavedListener = { saveListWaterCups(it) },
-            onChooseItemListener = { _, _ ->
+            onAddNewWaterType = { showDialogAddWaterType() },
+            onUpdateListSaved = { saveListWaterCups(it) },
+            onWaterTypeItemClick = { _, _ ->
                 checkInternetPlusWaterCupDrink()
                 drinkActivityViewModel.addWaterConsumption(dayIdAddWater)
                 resetDataTypeWater()
@@ -906,7 +906,7 @@ class DrinkActivity : BaseActivity<ActivityDrinkBinding>() {
 
     }
 
-    fun createDetailHistoryDay(dayId: String) {
+    fun createDetailHistoryDay(dayId: String?) {
 
     }
 }

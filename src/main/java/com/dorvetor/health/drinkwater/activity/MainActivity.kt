@@ -48,7 +48,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun initAds() {
 
         val isConnected: Boolean = NetworkUtils.isInternetAvailable(this@MainActivity);
-        val bannerAdsBottomTutorial = MyApplication.banner_Ads_Bottom_Tutorial
+        val bannerAdsBottomTutorial = MyApplication.Banner_Ads_Bottom_Tutorial
         // The shimmer placeholder starts only when online and the banner is enabled. Both
         // callbacks below stop and hide it, so it never outlives a load or a failure.
         if (isConnected && bannerAdsBottomTutorial) {
@@ -56,15 +56,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         adViewBottomTutorial = BannerUtils.initBannerAds(
             this@MainActivity,
-            adUnitId = null,
-            container = binding.frameBottomTutorialAds,
-            collapsible = false,
-            enableBannerAdsBottom = bannerAdsBottomTutorial,
-            didFinishLoad = {
+            fragment = null,
+            flBannerAds = binding.frameBottomTutorialAds,
+            isCollapseBanner = false,
+            show = bannerAdsBottomTutorial,
+            loadSuccess = {
                 binding.shimmerFrameLayout.adView.stopShimmer();
                 binding.shimmerFrameLayout.adView.visibility = View.GONE;
             },
-            fail = {
+            loadFailed = {
                 binding.shimmerFrameLayout.adView.stopShimmer();
                 binding.shimmerFrameLayout.adView.visibility = View.GONE;
             }

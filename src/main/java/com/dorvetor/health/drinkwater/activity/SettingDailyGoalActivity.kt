@@ -53,12 +53,12 @@ class SettingDailyGoalActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         initAds()
         checkKeyboardVisibility()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     private fun initAds() {
         val isOnline = NetworkUtils.isInternetAvailable(this)
-        val flagBannerBottomDailyGoalAds2 = MyApplication.banner_Ads_Bottom_Tutorial
+        val flagBannerBottomDailyGoalAds2 = MyApplication.Banner_Ads_Bottom_Tutorial
         // The shimmer starts only when a banner can load. Both callbacks stop it.
         if (isOnline && flagBannerBottomDailyGoalAds2) {
             binding.shimmerFrameLayout.adView.startShimmer()
@@ -68,12 +68,12 @@ class SettingDailyGoalActivity : AppCompatActivity() {
             null,
             binding.frameBottomDailyGoalAds,
             false,
-            canShowAds = flagBannerBottomDailyGoalAds2,
-            onAdLoadSuccess = {
+            show = flagBannerBottomDailyGoalAds2,
+            loadSuccess = {
                 binding.shimmerFrameLayout.adView.stopShimmer()
                 binding.shimmerFrameLayout.adView.visibility = View.GONE
             },
-            onAdLoadFail = {
+            loadFailed = {
                 binding.shimmerFrameLayout.adView.stopShimmer()
                 binding.shimmerFrameLayout.adView.visibility = View.GONE
             }
@@ -351,12 +351,12 @@ class SettingDailyGoalActivity : AppCompatActivity() {
 
             AppPrefs.get().unitsSave =
                 AppPrefs.get().unitsSave?.copy(
-                    drinkType = 1
+                    water_type = 1
                 )
 
         } else {
             AppPrefs.get().unitsSave = AppPrefs.get().unitsSave?.copy(
-                drinkType = 0
+                water_type = 0
             )
             AppPrefs.get().isWaterTypeUnitFlOz = false
             // Leading zeros are stripped, so "0250" is stored as "250", and empty or all-zero

@@ -50,7 +50,7 @@ class ChangeLanguageAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(languageModel: LanguageModel, position: Int) {
             //set img language
-            languageModel.imgSrcLanguage?.let { binding.imgSrcLanguage.setImageResource(it) }
+            languageModel.icon?.let { binding.imgSrcLanguage.setImageResource(it) }
 
             //set tv language
             binding.tvLanguage.setText(languageModel.titleLanguageString)

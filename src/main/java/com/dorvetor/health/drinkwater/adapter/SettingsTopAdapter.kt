@@ -53,7 +53,7 @@ class SettingsTopAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(settingsItemTopModel: SettingsItemTopModel, position: Int) {
-            settingsItemTopModel.imgSrc?.let {
+            settingsItemTopModel.iconTop?.let {
                 binding.imgItemIconSettingTop.setImageResource(it)
             }
             binding.tvTitleItemSettingsTop.setText(settingsItemTopModel.title)
@@ -93,7 +93,7 @@ class SettingsTopAdapter(
         ): Boolean {
             // Rows are the same when icon and value match, so a row whose value changes is treated
             // as a different row, not an updated one.
-            return oldItem.imgSrc == newItem.imgSrc && oldItem.valueItem == newItem.valueItem
+            return oldItem.iconTop == newItem.iconTop && oldItem.valueItem == newItem.valueItem
         }
 
         override fun areContentsTheSame(

@@ -24,20 +24,20 @@ class CustomLayoutStringInfo @JvmOverloads constructor(
     }
 
     private fun initView() {
-        binding.numberSpecialText.text = "${infoDetailStringModel.numberSpecialString}."
+        binding.numberSpecialText.text = "${infoDetailStringModel.numberPosition}."
         // A null resource id leaves the text empty rather than failing.
-        binding.tvSpecial.text = infoDetailStringModel.specialSource?.let { context.getString(it) }
+        binding.tvSpecial.text = infoDetailStringModel.titleResId?.let { context.getString(it) }
         binding.tvContentInfo.text =
-            infoDetailStringModel.contentSource?.let { context.getString(it) }
-        // Top mode shows only specialSource, in tvFirstTopInfo. The number, title and content
+            infoDetailStringModel.contentResId?.let { context.getString(it) }
+        // Top mode shows only titleResId, in tvFirstTopInfo. The number, title and content
         // views are hidden.
-        if (infoDetailStringModel.isFirstTextTop) {
+        if (infoDetailStringModel.isFirstHeader) {
             binding.numberSpecialText.visibility = View.GONE
             binding.tvContentInfo.visibility = View.GONE
             binding.tvSpecial.visibility = View.GONE
             binding.tvFirstTopInfo.visibility = View.VISIBLE
             binding.tvFirstTopInfo.text =
-                infoDetailStringModel.specialSource?.let { context.getString(it) }
+                infoDetailStringModel.titleResId?.let { context.getString(it) }
         } else {
             binding.numberSpecialText.visibility = View.VISIBLE
             binding.tvContentInfo.visibility = View.VISIBLE

@@ -34,8 +34,8 @@ class CustomLayoutTableSpecialInfo @JvmOverloads constructor(
         }
         // A null resource id leaves the cell text empty.
         binding.tvTitleInfoSpecialTable.text =
-            infoDetailSpecialTableModel.specialSource?.let { context.getString(it) }
+            infoDetailSpecialTableModel.contentLeft?.let { context.getString(it) }
         binding.tvContentInfoSpecialTable.text =
-            infoDetailSpecialTableModel.contentSource?.let { context.getString(it) }
+            infoDetailSpecialTableModel.contentRight?.let { context.getString(it) }
     }
 }

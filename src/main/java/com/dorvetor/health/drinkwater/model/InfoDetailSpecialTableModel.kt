@@ -5,17 +5,17 @@ import android.os.Parcelable
 import com.dorvetor.health.drinkwater.base.BaseModel
 
 data class InfoDetailSpecialTableModel(
-    var specialSource: Int? = null,
-    var contentSource: Int? = null
+    var contentLeft: Int? = null,
+    var contentRight: Int? = null
 ) : BaseModel() {
 
     // Each nullable value is preceded by a presence flag (0 = null, 1 = value follows)
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        specialSource?.let {
+        contentLeft?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: kotlin.run { parcel.writeInt(0) }
-        contentSource?.let {
+        contentRight?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: kotlin.run { parcel.writeInt(0) }

@@ -6,55 +6,55 @@ import com.dorvetor.health.drinkwater.R
 import com.dorvetor.health.drinkwater.base.BaseModel
 
 data class InfoDetailStringModel(
-    var specialColorSource: Int = R.color.color_special_text_drink_water_info_1,
-    var numberSpecialString: Int? = null,
-    var specialSource: Int? = null,
-    var contentSource: Int? = null,
-    var isSpecialTable: Boolean = false,
-    var arrayListSpecialTable: ArrayList<InfoDetailSpecialTableModel>? = null,
-    var isFirstTextTop: Boolean = false
+    var colorResId: Int = R.color.color_special_text_drink_water_info_1,
+    var numberPosition: Int? = null,
+    var titleResId: Int? = null,
+    var contentResId: Int? = null,
+    var isTable: Boolean = false,
+    var listTable: ArrayList<InfoDetailSpecialTableModel>? = null,
+    var isFirstHeader: Boolean = false
 ) : BaseModel(), Parcelable {
     /**
      * Field order and the 0/1 presence flags make up the parcel layout. createFromParcel reads the
      * same sequence, so any change must be made in both places.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(specialColorSource)
+        parcel.writeInt(colorResId)
         // A nullable Int is written as a flag and then the value: null writes only 0, while 7
         // writes 1, 7.
-        if (numberSpecialString == null) {
+        if (numberPosition == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(numberSpecialString!!)
+            parcel.writeInt(numberPosition!!)
         }
-        if (specialSource == null) {
+        if (titleResId == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(specialSource!!)
+            parcel.writeInt(titleResId!!)
         }
-        if (contentSource == null) {
+        if (contentResId == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(contentSource!!)
+            parcel.writeInt(contentResId!!)
         }
-        parcel.writeInt(if (isSpecialTable) 1 else 0)
-        if (arrayListSpecialTable == null) {
+        parcel.writeInt(if (isTable) 1 else 0)
+        if (listTable == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             // The count comes before the items so the reader knows how many to read. An empty list
             // writes 1, 0 and reads back as an empty list, not null.
-            parcel.writeInt(arrayListSpecialTable!!.size)
-            for (item in arrayListSpecialTable!!) {
+            parcel.writeInt(listTable!!.size)
+            for (item in listTable!!) {
                 // Each item writes itself inline. Its layout must match
                 // InfoDetailSpecialTableModel.createFromParcel, or every later field is misread.
                 item.writeToParcel(parcel, flags)
             }
         }
-        parcel.writeInt(if (isFirstTextTop) 1 else 0)
+        parcel.writeInt(if (isFirstHeader) 1 else 0)
     }
 
     override fun describeContents(): Int {

@@ -7,7 +7,7 @@ import java.util.Locale
 
 data class LanguageModel(
     var titleLanguageString: String? = null,
-    var imgSrcLanguage: Int? = null,
+    var icon: Int? = null,
     var locale: Locale,
     var isAuto: Boolean = false,
     var isChecked: Boolean = false
@@ -18,11 +18,11 @@ data class LanguageModel(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(titleLanguageString)
-        if (imgSrcLanguage == null) {
+        if (icon == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(imgSrcLanguage!!)
+            parcel.writeInt(icon!!)
         }
         // Locale goes through Java serialization. The cast on read throws if anything other than a
         // Locale arrives.

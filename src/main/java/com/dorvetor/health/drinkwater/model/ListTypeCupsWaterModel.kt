@@ -13,7 +13,7 @@ data class ListTypeCupsWaterModel(
             val listSize = parcel.readInt()
             val list = ArrayList<TypeCupsWaterSave>(listSize)
             for (i in 0 until listSize) {
-                list.add(TypeCupsWaterSave.createFromParcel(parcel))
+                list.add(TypeCupsWaterSave.CREATOR.createFromParcel(parcel))
             }
 
             return ListTypeCupsWaterModel(list)

@@ -6,7 +6,7 @@ import com.dorvetor.health.drinkwater.base.BaseModel
 
 data class SettingsItemTopModel(
     var title: String? = null,
-    var imgSrc: Int? = null,
+    var iconTop: Int? = null,
     var valueItem: String? = null,
     var isCheckedGoalReached: Boolean = false,
     var isItemSwitchGoalReached: Boolean = false
@@ -40,7 +40,7 @@ data class SettingsItemTopModel(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         // A leading 0/1 marks whether the nullable value follows
-        val imgSrc = this.imgSrc
+        val imgSrc = this.iconTop
         if (imgSrc == null) {
             parcel.writeInt(0)
         } else {

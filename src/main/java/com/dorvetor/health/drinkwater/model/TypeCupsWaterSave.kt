@@ -9,7 +9,7 @@ data class TypeCupsWaterSave(
     var isSelected: Boolean = false,
     var valueWater: Int? = null,
     var timerDrink: String? = null,
-    var isShowing: Boolean = false,
+    var isCup: Boolean = false,
     var isShowDelete: Boolean = false,
     var isItemShowAllDelete: Boolean = false,
     var isItemAddType: Boolean = false
@@ -56,7 +56,7 @@ data class TypeCupsWaterSave(
             parcel.writeInt(valueWater)
         }
         parcel.writeString(timerDrink)
-        parcel.writeInt(if (isShowing) 1 else 0)
+        parcel.writeInt(if (isCup) 1 else 0)
         parcel.writeInt(if (isShowDelete) 1 else 0)
         parcel.writeInt(if (isItemShowAllDelete) 1 else 0)
         parcel.writeInt(if (isItemAddType) 1 else 0)

@@ -7,9 +7,9 @@ import com.dorvetor.health.drinkwater.database.entity.WaterGoal
  */
 data class WaterConsumptionHistoryMonthModel(
     var typeDataHistoryMonth: Int,
-    var listWaterGoalOfMonth: MutableList<WaterGoal>?,
-    var listWaterConsumptionOfMonth: MutableList<WaterConsumptionModel>?,
-    var listWaterConsumptionOfDay: MutableList<WaterConsumptionModel>?,
+    var listWaterGoalOfMonth: List<WaterGoal>?,
+    var listWaterConsumptionOfMonth: List<WaterConsumptionModel>?,
+    var listWaterConsumptionOfDay: List<WaterConsumptionModel>?,
     var waterGoalOfDay: WaterGoal?,
     var isTypeWaterL: Boolean = false
 )

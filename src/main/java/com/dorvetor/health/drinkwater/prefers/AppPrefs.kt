@@ -373,4 +373,75 @@ class AppPrefs {
     fun isNotFirstTimeOpenApp(): Boolean {
         return prefs.get<Boolean>(KEY_FIRST_OPEN_APP) ?: false
     }
+
+    // Callers use the values above as properties too, some flags under a second name without
+    // "is". Each property goes through the function pair above, so every form reaches the same
+    // stored value. JvmName keeps the accessors apart from those functions on the JVM.
+    @get:JvmName("readUnitsSave") @set:JvmName("writeUnitsSave")
+    var unitsSave: UnitsSaveModel? get() = getUnitsSave(); set(value) = setUnitsSave(value)
+    @get:JvmName("readListReminderSave") @set:JvmName("writeListReminderSave")
+    var listReminderSave: ListReminderSave
+        get() = getListReminderSave(); set(value) = setListReminderSave(value)
+    @get:JvmName("readListTypeCupsWaterModel") @set:JvmName("writeListTypeCupsWaterModel")
+    var listTypeCupsWaterModel: ListTypeCupsWaterModel
+        get() = getListTypeCupsWaterModel(); set(value) = setListTypeCupsWaterModel(value)
+    @get:JvmName("readValueDailyGoal") @set:JvmName("writeValueDailyGoal")
+    var valueDailyGoal: String? get() = getValueDailyGoal(); set(value) = setValueDailyGoal(value)
+    @get:JvmName("readValueDailyConsumer") @set:JvmName("writeValueDailyConsumer")
+    var valueDailyConsumer: Int?
+        get() = getValueDailyConsumer(); set(value) = setValueDailyConsumer(value)
+    @get:JvmName("readTimerLivingModel") @set:JvmName("writeTimerLivingModel")
+    var timerLivingModel: TimerLivingModel?
+        get() = getTimerLivingModel(); set(value) = setTimerLivingModel(value)
+    @get:JvmName("readStatusUserFemale") @set:JvmName("writeStatusUserFemale")
+    var statusUserFemale: Int?
+        get() = getStatusUserFemale(); set(value) = setStatusUserFemale(value)
+    @get:JvmName("readGenderUser") @set:JvmName("writeGenderUser")
+    var genderUser: Int? get() = getGenderUser(); set(value) = setGenderUser(value)
+    @get:JvmName("readUsageWorkOut") @set:JvmName("writeUsageWorkOut")
+    var usageWorkOut: Int? get() = getUsageWorkOut(); set(value) = setUsageWorkOut(value)
+    @get:JvmName("readValueSoundNotice") @set:JvmName("writeValueSoundNotice")
+    var valueSoundNotice: Int get() = getValueSoundNotice(); set(value) = setValueSoundNotice(value)
+    @get:JvmName("readNumberRateLowStart") @set:JvmName("writeNumberRateLowStart")
+    var numberRateLowStart: Int
+        get() = getNumberRateLowStart(); set(value) = setNumberRateLowStart(value)
+    @get:JvmName("readIsTurnOffAlarm") @set:JvmName("writeIsTurnOffAlarm")
+    var isTurnOffAlarm: Boolean get() = isTurnOffAlarm(); set(value) = setTurnOffAlarm(value)
+    @get:JvmName("readIsTurnOffNotice") @set:JvmName("writeIsTurnOffNotice")
+    var isTurnOffNotice: Boolean get() = isTurnOffNotice(); set(value) = setTurnOffNotice(value)
+    @get:JvmName("readIsDailyGoalReached") @set:JvmName("writeIsDailyGoalReached")
+    var isDailyGoalReached: Boolean
+        get() = isDailyGoalReached(); set(value) = setDailyGoalReached(value)
+    @get:JvmName("readIsShowRateNew") @set:JvmName("writeIsShowRateNew")
+    var isShowRateNew: Boolean get() = isShowRateNew(); set(value) = setShowRateNew(value)
+    @get:JvmName("readIsNotFirstTimeOpenApp") @set:JvmName("writeIsNotFirstTimeOpenApp")
+    var isNotFirstTimeOpenApp: Boolean
+        get() = isNotFirstTimeOpenApp(); set(value) = setNotFirstTimeOpenApp(value)
+    @get:JvmName("readIsNotStopWhenGoalReached") @set:JvmName("writeIsNotStopWhenGoalReached")
+    var isNotStopWhenGoalReached: Boolean
+        get() = isNotStopWhenGoalReached(); set(value) = setNotStopWhenGoalReached(value)
+    @get:JvmName("readIsTurnOffNoticeOldVersion") @set:JvmName("writeIsTurnOffNoticeOldVersion")
+    var isTurnOffNoticeOldVersion: Boolean
+        get() = isTurnOffNoticeOldVersion(); set(value) = setTurnOffNoticeOldVersion(value)
+    @get:JvmName("readIsWasOpenSettingDailyActivity")
+    @set:JvmName("writeIsWasOpenSettingDailyActivity")
+    var isWasOpenSettingDailyActivity: Boolean
+        get() = isWasOpenSettingDailyActivity(); set(value) = setWasOpenSettingDailyActivity(value)
+    @get:JvmName("readIsTurnOffSound") @set:JvmName("writeIsTurnOffSound")
+    var isTurnOffSound: Boolean get() = isTurnOffSound(); set(value) = setTurnOffSound(value)
+    @get:JvmName("readIsTurnOffVibrator") @set:JvmName("writeIsTurnOffVibrator")
+    var isTurnOffVibrator: Boolean
+        get() = isTurnOffVibrator(); set(value) = setTurnOffVibrator(value)
+    @get:JvmName("readIsWaterTypeUnitFlOz") @set:JvmName("writeIsWaterTypeUnitFlOz")
+    var isWaterTypeUnitFlOz: Boolean
+        get() = isWaterTypeUnitFlOz(); set(value) = setWaterTypeUnitFlOz(value)
+    @set:JvmName("writeTurnOffAlarm")
+    var turnOffAlarm: Boolean get() = isTurnOffAlarm(); set(value) = setTurnOffAlarm(value)
+    @set:JvmName("writeTurnOffNotice")
+    var turnOffNotice: Boolean get() = isTurnOffNotice(); set(value) = setTurnOffNotice(value)
+    @set:JvmName("writeDailyGoalReached")
+    var dailyGoalReached: Boolean
+        get() = isDailyGoalReached(); set(value) = setDailyGoalReached(value)
+    @set:JvmName("writeShowRateNew")
+    var showRateNew: Boolean get() = isShowRateNew(); set(value) = setShowRateNew(value)
 }

@@ -24,7 +24,7 @@ object WaterCupDrinkPrefs {
     private const val KEY_WATER_CUP_DRINK = "KEY_WATER_CUP_DRINK"
 
 
-    var numberWaterCupDrink
+    var numberWaterCupDrink: Int
         get(){
             // Returns 0 when nothing has been stored yet.
             return prefs.getInt(KEY_WATER_CUP_DRINK,0)

@@ -65,7 +65,7 @@ class AddWaterTypeDialogFragment: BaseDialogFragment<FragmentDialogAddWaterTypeB
         activity?.let { temActivity ->
             waterTypeNewAdapter = WaterTypeNewAdapter(
                 context = temActivity,
-                clickItemListener = { typeCupsWater, position ->
+                onWaterTypeItemClick = { typeCupsWater, position ->
                     this.typeWaterAdd = typeCupsWater.typeWater
                     if (AppPrefs.get().isWaterTypeUnitFlOz == true) {
                         binding.edtValueWaterType.setText(
@@ -73,7 +73,7 @@ class AddWaterTypeDialogFragment: BaseDialogFragment<FragmentDialogAddWaterTypeB
                         )
                     } else binding.edtValueWaterType.setText(typeCupsWater.valueWater.toString())
                 },
-                isShowCheckIcon = true,
+                isDialogAddWaterType = true,
             )
             binding.rcvListWaterType.apply {
                 adapter = waterTypeNewAdapter
@@ -172,7 +172,7 @@ class AddWaterTypeDialogFragment: BaseDialogFragment<FragmentDialogAddWaterTypeB
                     TypeCupsWaterSave(
                         typeWater = typeWaterAdd,
                         valueWater = valueWaterAdd,
-                        isCheck = true
+                        isSelected = true
                     )
                 )
             }

@@ -56,100 +56,100 @@ class ChangeLanguageFragment : BaseFragment<FragmentChangeLanguageBinding>() {
         listLanguageModel = mutableListOf(
             LanguageModel(
                 titleLanguageString = getString(R.string.tv_auto),
-                icLanguage = R.drawable.ic_settings_top_language,
+                icon = R.drawable.ic_settings_top_language,
                 locale = Locale.getDefault(),
                 isAuto = true,
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_1,
+                icon = R.drawable.lang_1,
                 locale = Locale.ENGLISH,
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_2,
+                icon = R.drawable.lang_2,
                 locale = Locale("es", "ES"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_3,
+                icon = R.drawable.lang_3,
                 locale = Locale("id", "ID"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_4,
+                icon = R.drawable.lang_4,
                 locale = Locale("pt", "BR"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_5,
+                icon = R.drawable.lang_5,
                 locale = Locale("ru", "RU"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_6,
+                icon = R.drawable.lang_6,
                 locale = Locale("tr", "TR"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_7,
+                icon = R.drawable.lang_7,
                 locale = Locale("de", "DE"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_8,
+                icon = R.drawable.lang_8,
                 locale = Locale("fr", "FR"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_9,
+                icon = R.drawable.lang_9,
                 locale = Locale("it", "IT"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_10,
+                icon = R.drawable.lang_10,
                 locale = Locale.JAPANESE,
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_11,
+                icon = R.drawable.lang_11,
                 locale = Locale("pl", "PL"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_12,
+                icon = R.drawable.lang_12,
                 locale = Locale("ar", "SA"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_13,
+                icon = R.drawable.lang_13,
                 locale = Locale("cs", "CZ"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_14,
+                icon = R.drawable.lang_14,
                 locale = Locale("th", "TH"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_15,
+                icon = R.drawable.lang_15,
                 locale = Locale("ko", "KR"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_16,
+                icon = R.drawable.lang_16,
                 locale = Locale("zh", "CN"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_17,
+                icon = R.drawable.lang_17,
                 locale = Locale("hi", "IN"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_18,
+                icon = R.drawable.lang_18,
                 locale = Locale("vi", "VN"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_19,
+                icon = R.drawable.lang_19,
                 locale = Locale("ms", "MY"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_20,
+                icon = R.drawable.lang_20,
                 locale = Locale("fa", "IR"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_21,
+                icon = R.drawable.lang_21,
                 locale = Locale("uk", "UA"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_22,
+                icon = R.drawable.lang_22,
                 locale = Locale("sv", "SE"),
             ),
             LanguageModel(
-                icLanguage = R.drawable.lang_23,
+                icon = R.drawable.lang_23,
                 locale = Locale("bn", "BD"),
             )
         )
@@ -263,7 +263,7 @@ class ChangeLanguageFragment : BaseFragment<FragmentChangeLanguageBinding>() {
             timeOurLoadShowSave?.startTimer()
 
             if (isInternetConnect) {
-                if (MyApplication.native_Ads_Language) {
+                if (MyApplication.Native_Ads_Language) {
                     binding.adNativeLanguageShimmer.adView.isVisible = true
                     binding.adNativeLanguageShimmer.adView.startShimmer()
 
@@ -288,6 +288,11 @@ class ChangeLanguageFragment : BaseFragment<FragmentChangeLanguageBinding>() {
 
                             override fun onNativeLoadFailed() {
                                 Log.e("Native_Ads_Language", "onNativeLoadFailed")
+                                if (!isAdded || !isVisible) {
+                                    return
+                                }
+                                binding.adNativeLanguageShimmer.adView.isGone = true
+                                binding.nativeAdMediumViewLanguage.isGone = true
                             }
                         },
                         getString(com.library.admob.R.string.native_language)

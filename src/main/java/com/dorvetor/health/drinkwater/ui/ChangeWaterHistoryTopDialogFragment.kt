@@ -93,7 +93,7 @@ class ChangeWaterHistoryTopDialogFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): FragmentDialogChangeWaterHistoryTopBinding? {
+    ): FragmentDialogChangeWaterHistoryTopBinding {
         return FragmentDialogChangeWaterHistoryTopBinding.inflate(layoutInflater, container, false)
     }
 
@@ -147,9 +147,9 @@ class ChangeWaterHistoryTopDialogFragment :
             DialogUtil.showSnapTimePickerDialog(
                 context = requireContext(),
                 inflater = LayoutInflater.from(requireContext()),
-                titleHeader = R.string.tv_edit_timer,
-                hour = hourTimer.toIntOrNull(),
-                minute = minuteTimer.toIntOrNull()
+                title = R.string.tv_edit_timer,
+                hourSet = hourTimer.toIntOrNull(),
+                minuteSet = minuteTimer.toIntOrNull()
             ) {
                 onTimePicked(it.first, it.second)
             }

@@ -422,7 +422,7 @@ class DetailHistoryDayFragment : BaseFragment<FragmentDetailHistoryDayBinding>()
         // Rows are copied, not changed, and each copy is marked editable with the current unit
         // label.
         val copier = listWaterConsumptionModel.toMutableList().map { result ->
-            result.copy(isEditable = true, unit = unit)
+            result.copy(isHistoryData = true, typeStringWaterUnit = unit)
         }
         adapter.submitData(copier)
         binding.rcvTodayRecords.adapter = adapter

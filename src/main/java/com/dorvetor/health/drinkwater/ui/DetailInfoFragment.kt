@@ -79,14 +79,14 @@ class DetailInfoFragment : BaseFragment<FragmentInfoDetailBinding>() {
                 }, 10)
 
                 //add info detail table
-                if (infoDetailStringModel.isSpecialTable) {
+                if (infoDetailStringModel.isTable) {
                     // The table rows for a model go into bgDetailInfoTable, not bgDetailInfo. The
                     // index is passed so each row knows its position within that model's table.
-                    infoDetailStringModel.arrayListSpecialTable?.forEachIndexed { index, specialTable ->
+                    infoDetailStringModel.listTable?.forEachIndexed { index, specialTable ->
                         val viewInfoTable = CustomLayoutTableSpecialInfo(
                             it,
-                            specialTableModel = specialTable,
-                            mIndex = index
+                            infoDetailSpecialTableModel = specialTable,
+                            indexRow = index
                         )
                         Handler(Looper.getMainLooper()).postDelayed({
                             binding?.bgDetailInfoTable?.addView(viewInfoTable)
@@ -102,7 +102,7 @@ class DetailInfoFragment : BaseFragment<FragmentInfoDetailBinding>() {
     private fun initAds() {
         activity?.let {
             val isHaveNet = NetworkUtils.isInternetAvailable(it)
-            MyApplication.banner_Ads_Detail_Info.apply {
+            MyApplication.Banner_Ads_Detail_Info.apply {
                 // The shimmer starts only when there is network and the banner flag is on. Either
                 // the load or the impression callback stops and hides it.
                 if (isHaveNet && this) {
@@ -111,14 +111,13 @@ class DetailInfoFragment : BaseFragment<FragmentInfoDetailBinding>() {
                 adViewDetailInfo = BannerUtils.initBannerAds(it,
                     this@DetailInfoFragment,
                     binding.frameInfoDetailAds,
-                    isCollapsibleBanner = false,
-                    isLoadWithAdsSize = true,
-                    isShowShimmer = this,
-                    onAdsLoadedCallback = {
+                    isCollapseBanner = false,
+                    show = this,
+                    loadSuccess = {
                         binding.shimmerFrameLayout.adView.stopShimmer()
                         binding.shimmerFrameLayout.adView.visibility = View.GONE
                     },
-                    onAdsImpression = {
+                    loadFailed = {
                         binding.shimmerFrameLayout.adView.stopShimmer()
                         binding.shimmerFrameLayout.adView.visibility = View.GONE
                     })
@@ -130,7 +129,7 @@ class DetailInfoFragment : BaseFragment<FragmentInfoDetailBinding>() {
         activity?.let {
             val isHaveNet = NetworkUtils.isInternetAvailable(it)
             if (isHaveNet) {
-                MyApplication.inter_Ads_Click_Back_View_Info.apply {
+                MyApplication.Inter_Ads_Click_Back_View_Info.apply {
                     if (this) {
                         // hide the loading animation if the ad takes too long to load
                         timeOutLoad = null
@@ -271,15 +270,15 @@ class DetailInfoFragment : BaseFragment<FragmentInfoDetailBinding>() {
          * rebuild them in onCreate after it is recreated.
          */
         fun newInstance(
-            srcDetail: Int,
-            titleHeader: String,
-            infoDetailStringModels: ArrayList<InfoDetailStringModel>
+            imageResource: Int,
+            title: String,
+            itemsList: ArrayList<InfoDetailStringModel>
         ): DetailInfoFragment {
             val detailInfoFragment = DetailInfoFragment()
             val bundle = Bundle().apply {
-                putInt(IMG_SRC_DETAIL, srcDetail)
-                putString(TITLE_HEADER_DETAIL, titleHeader)
-                putParcelableArrayList(INFO_DETAIL_STRING_MODELS, infoDetailStringModels)
+                putInt(IMG_SRC_DETAIL, imageResource)
+                putString(TITLE_HEADER_DETAIL, title)
+                putParcelableArrayList(INFO_DETAIL_STRING_MODELS, itemsList)
             }
             detailInfoFragment.arguments = bundle
             return detailInfoFragment

@@ -36,7 +36,7 @@ class DrinkFragment : BaseFragment<FragmentDrinkBinding>() {
     /**
      * Starts from the saved goal and is replaced by the observed goal on each data update.
      */
-    private var valueDailyGoalUnitMl: String = AppPrefs.get().valueDailyGoal
+    private var valueDailyGoalUnitMl: String = AppPrefs.get().valueDailyGoal!!
     private lateinit var adapter: DrinkTopAdapter
     private val drinkFragmentViewModel: DrinkFragmentViewModel by viewModels()
     private var listTypeWaterCupsModel = ListTypeCupsWaterModel()
@@ -512,7 +512,7 @@ class DrinkFragment : BaseFragment<FragmentDrinkBinding>() {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastUpdateReminderList)
     }
 
-    companion object
+    companion object {}
 
     override fun onPause() {
         super.onPause()

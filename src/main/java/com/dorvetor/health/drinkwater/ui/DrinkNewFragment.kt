@@ -428,7 +428,7 @@ class DrinkNewFragment : BaseFragment<FragmentDrinkNewBinding>() {
         }
     }
 
-    private fun openRateDialog() {
+    internal fun openRateDialog() {
         RateDialogFragment.newInstance(false)
             .show(childFragmentManager, "RateDialogFragment")
     }
@@ -446,7 +446,7 @@ class DrinkNewFragment : BaseFragment<FragmentDrinkNewBinding>() {
             drinkNewTopDailyAdapter?.updateItemNextReminder(
                 AppUtil.timeNextReminder,
                 isEmptyReminder = true,
-                isCandleReminder = true
+                isOffNotice = true
             )
             return
         }
@@ -512,12 +512,12 @@ class DrinkNewFragment : BaseFragment<FragmentDrinkNewBinding>() {
         // copy gives new instances carrying the new unit, so the adapter receives a different
         // list.
         val list = drinkNewTopDailyAdapter?.currentList?.map { it.copy(typeStringWaterUnit = "fl oz") }
-        list?.sortedWith(compareBy<WaterConsumptionModel> { it.isReminderTitle }
+        list?.sortedWith(compareBy<WaterConsumptionModel> { it.isItemNextReminders }
             .thenBy {
-                it.dateString
+                it.drinkTimer
             })
         list?.forEach {
-            it.offNotice = AppPrefs.get().isTurnOffNotice || AppPrefs.get().isTurnOffAlarm
+            it.isOffNotice = AppPrefs.get().isTurnOffNotice || AppPrefs.get().isTurnOffAlarm
         }
         drinkNewTopDailyAdapter?.submitList(
             list
@@ -545,12 +545,12 @@ class DrinkNewFragment : BaseFragment<FragmentDrinkNewBinding>() {
             }
         }
         val list = drinkNewTopDailyAdapter?.currentList?.map { it.copy(typeStringWaterUnit = "ml") }
-        list?.sortedWith(compareBy<WaterConsumptionModel> { it.isReminderTitle }
+        list?.sortedWith(compareBy<WaterConsumptionModel> { it.isItemNextReminders }
             .thenBy {
-                it.dateString
+                it.drinkTimer
             })
         list?.forEach {
-            it.offNotice = AppPrefs.get().isTurnOffNotice || AppPrefs.get().isTurnOffAlarm
+            it.isOffNotice = AppPrefs.get().isTurnOffNotice || AppPrefs.get().isTurnOffAlarm
         }
         drinkNewTopDailyAdapter?.submitList(
             list
@@ -636,9 +636,9 @@ class DrinkNewFragment : BaseFragment<FragmentDrinkNewBinding>() {
             )
         }
 
-        dataList.sortedWith(compareBy<WaterConsumptionModel> { it.isReminderTitle }
-            .thenBy { it.dateString }).forEach {
-            it.offNotice = AppPrefs.get().isTurnOffNotice || AppPrefs.get().isTurnOffAlarm
+        dataList.sortedWith(compareBy<WaterConsumptionModel> { it.isItemNextReminders }
+            .thenBy { it.drinkTimer }).forEach {
+            it.isOffNotice = AppPrefs.get().isTurnOffNotice || AppPrefs.get().isTurnOffAlarm
         }
         // After the diff is applied, the list scrolls to the tapped item if it is still present;
         // otherwise it scrolls to the end, but only for more than 5 rows.
@@ -688,13 +688,13 @@ class DrinkNewFragment : BaseFragment<FragmentDrinkNewBinding>() {
     }
 
     /**
-     * isReminderTitle is the first sort key for this row.
+     * isItemNextReminders is the first sort key for this row.
      */
     private fun getItemNextReminder(isEmptyReminder: Boolean) =
         WaterConsumptionModel(
-            isReminderTitle = true,
-            title = requireContext().getString(R.string.tv_next_reminder),
-            timeDrinkWater = AppUtil.timeNextReminder,
+            isItemNextReminders = true,
+            drinkAmount = requireContext().getString(R.string.tv_next_reminder),
+            drinkTimer = AppUtil.timeNextReminder,
             isEmptyReminder = isEmptyReminder
         )
 

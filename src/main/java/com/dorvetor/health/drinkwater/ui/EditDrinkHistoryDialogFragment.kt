@@ -215,10 +215,10 @@ class EditDrinkHistoryDialogFragment : BaseDialogFragment<FragmentDialogEditDrin
 
             DialogUtil.showSnapTimePickerDialog(
                 context = requireContext(),
-                layoutInflater = LayoutInflater.from(requireContext()),
-                titleResId = R.string.tv_edit_timer,
-                currHours = currentHour.toIntOrNull(),
-                currMinutes = currentMinute.toIntOrNull()
+                inflater = LayoutInflater.from(requireContext()),
+                title = R.string.tv_edit_timer,
+                hourSet = currentHour.toIntOrNull(),
+                minuteSet = currentMinute.toIntOrNull()
             ) { selectValue ->
                 onTimePicked(selectValue.first, selectValue.second)
             }

@@ -163,16 +163,16 @@ class FeedBackFragment : BaseFragment<FragmentFeedBackBinding>() {
         binding.btnSendFeedBack.setOnSingleClickListener {
             // This flag is set before the context check, so it is raised even when nothing is
             // sent.
-            MyApplication.get().showPopupThankFeedback = true
+            MyApplication.get().isShowPopupThankFeedback = true
             context?.let {
                 ShareUtils.feedbackNew(
                     it,
                     FeedbackModel(
                         content = binding.edtContentFeedBack.text.toString(),
-                        layoutQuality = binding.cbFeatureQuality.isChecked,
-                        layoutDevice = binding.cbCrash.isChecked,
-                        layoutFeature = binding.cbBug.isChecked,
-                        layoutContent = binding.cbOther.isChecked,
+                        isFeatureQuality = binding.cbFeatureQuality.isChecked,
+                        isCrash = binding.cbCrash.isChecked,
+                        isBug = binding.cbBug.isChecked,
+                        isOthers = binding.cbOther.isChecked,
                     )
                 )
             }

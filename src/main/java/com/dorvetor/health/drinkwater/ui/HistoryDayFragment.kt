@@ -54,11 +54,11 @@ class HistoryDayFragment : BaseFragment<FragmentHistoryDayBinding>(), OnChartVal
         adapter = DrinkTopAdapter(requireContext()) { drinkItemModel: WaterConsumptionModel, it: View, position ->
             CustomDropdownMenu(
                 context = requireContext(),
-                view = it,
-                onEdit = {
+                anchorView = it,
+                onEditClick = {
                     goEditDrinkHistory(drinkItemModel, true)
                 },
-                onDelete = {
+                onDeleteClick = {
                     binding.chartHistory.setDrawMarkers(false)
                     historyDayViewModel.deleteWaterConsumption(drinkItemModel)
                 },
@@ -360,11 +360,11 @@ class HistoryDayFragment : BaseFragment<FragmentHistoryDayBinding>(), OnChartVal
             adapter.submitData(listWaterConsumptionModelDay.map {
                 // Each item is copied with a unit label and isEditable set, so the source list is
                 // left unchanged. Amounts are not converted here.
-                it.copy(waterUnit = "fl oz", isEditable = true)
+                it.copy(typeStringWaterUnit = "fl oz", isHistoryData = true)
             })
         } else {
             adapter.submitData(listWaterConsumptionModelDay.map {
-                it.copy(waterUnit = "ml", isEditable = true)
+                it.copy(typeStringWaterUnit = "ml", isHistoryData = true)
             })
         }
         binding.rcvTodayRecords.adapter = adapter
@@ -486,10 +486,10 @@ class HistoryDayFragment : BaseFragment<FragmentHistoryDayBinding>(), OnChartVal
                             )
                         } else {
                             historyDayViewModel.addWaterConsumption(
-                                dayId = waterConsumptionModel.dayId,
-                                consumptionDateNumber = waterConsumptionModel.drinkAmount,
-                                drinkType = waterConsumptionModel.drinkType,
-                                consumptionDate = waterConsumptionModel.drinkTimer
+                                waterConsumptionDate = waterConsumptionModel.dayId,
+                                drinkAmountAdd = waterConsumptionModel.drinkAmount,
+                                drinkTypeCupsAdd = waterConsumptionModel.drinkType,
+                                currentTimerDrink = waterConsumptionModel.drinkTimer
                             )
                         }
                     }

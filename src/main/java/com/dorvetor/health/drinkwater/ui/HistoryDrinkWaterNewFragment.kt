@@ -312,7 +312,7 @@ class HistoryDrinkWaterNewFragment :
             valueTotalDrinkAmountDayInWeekUnitMl = totalDrinkAmount
             valueDailyGoalDayInWeekUnitMl = dataDailyGoalModel.waterGoalValue
             dataHistoryRange.sortedWith(
-                compareBy<WaterConsumptionModel> { it.dayId }.thenBy { it.completeDate }
+                compareBy<WaterConsumptionModel> { it.dayId }.thenBy { it.drinkTimer }
             )
             // flowWaterId stays -1 until a record is tapped, and then this gives -1 when the
             // record is not in this day.

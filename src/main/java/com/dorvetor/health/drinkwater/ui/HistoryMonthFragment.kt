@@ -138,11 +138,11 @@ class HistoryMonthFragment : BaseFragment<FragmentHistoryMonthBinding>() {
     @SuppressLint("SetTextI18n")
     private fun setUpViewToMlWater() {
         binding.tvUnitValueWater.text = requireContext().getString(R.string.tv_ml)
-        // Each item is copied with only isFlOz changed, so the adapter gets changed items to
+        // Each item is copied with only isTypeWaterL changed, so the adapter gets changed items to
         // rebind in the new unit.
         val updatedList =
             adapter.currentList.map { historyModel ->
-                historyModel.copy(isFlOz = false)
+                historyModel.copy(isTypeWaterL = false)
             }
         adapter.submitList(updatedList)
     }
@@ -152,7 +152,7 @@ class HistoryMonthFragment : BaseFragment<FragmentHistoryMonthBinding>() {
         binding.tvUnitValueWater.text = "L"
         val updatedList =
             adapter.currentList.map { historyModel ->
-                historyModel.copy(isFlOz = true)
+                historyModel.copy(isTypeWaterL = true)
             }
         adapter.submitList(updatedList)
     }
@@ -199,12 +199,12 @@ class HistoryMonthFragment : BaseFragment<FragmentHistoryMonthBinding>() {
         // item (viewType 1) carries the records of a single day.
         listHistory.add(
             WaterConsumptionHistoryMonthModel(
-                viewType = 0,
-                listWaterGoal = listWaterGoalOfMonth,
-                listWaterConsumption = listWaterConsumptionOfMonth,
+                typeDataHistoryMonth = 0,
+                listWaterGoalOfMonth = listWaterGoalOfMonth,
+                listWaterConsumptionOfMonth = listWaterConsumptionOfMonth,
                 null,
                 null,
-                isFlOz = AppPrefs.get().isWaterTypeUnitFlOz()
+                isTypeWaterL = AppPrefs.get().isWaterTypeUnitFlOz()
             )
         )
 
@@ -218,12 +218,12 @@ class HistoryMonthFragment : BaseFragment<FragmentHistoryMonthBinding>() {
                         listWaterGoalOfMonth.firstOrNull { it?.dayId == listWaterConsumption[0].dayId }
                     listHistory.add(
                         WaterConsumptionHistoryMonthModel(
-                            viewType = 1,
+                            typeDataHistoryMonth = 1,
                             null,
                             null,
                             listWaterConsumption,
-                            goalCurrentForDay = waterGoal,
-                            isFlOz = AppPrefs.get().isWaterTypeUnitFlOz()
+                            waterGoalOfDay = waterGoal,
+                            isTypeWaterL = AppPrefs.get().isWaterTypeUnitFlOz()
                         )
                     )
                 }

@@ -965,14 +965,14 @@ class InfoTopFragment : BaseFragment<FragmentInfoTopBinding>() {
 
     /**
      * This runs on every onResume, so each resume requests a fresh native ad. No request is made
-     * when there is no network or when MyApplication.native_Ads_Info is false. In both of those
+     * when there is no network or when MyApplication.Native_Ads_Info is false. In both of those
      * cases, the shimmer and the ad view are hidden.
      */
     private fun initAds() {
         activity?.let { activity ->
             val isInterAvailable = NetworkUtils.isInternetAvailable(activity)
             if (isInterAvailable) {
-                if (MyApplication.native_Ads_Info) {
+                if (MyApplication.Native_Ads_Info) {
 
                     // The shimmer placeholder is shown only while no ad result has been applied
                     // yet. After the first success or failure, later resumes reload the ad without
@@ -986,9 +986,9 @@ class InfoTopFragment : BaseFragment<FragmentInfoTopBinding>() {
                     // The callbacks below may arrive later, so each one checks that the fragment
                     // is still added and visible before touching the views. A result that arrives
                     // while the fragment is hidden is dropped and leaves isLoadAdsDone false.
-                    NativeAdsManager.getInstance().loadAds(
+                    NativeAdsManager.instance.loadAds(
                         activity,
-                        onAdNativeEvent = object : NativeAdsManager.OnAdNativeEvent {
+                        onLoadSuccess = object : NativeAdsManager.OnAdNativeEvent {
                             override fun onLoadAd(nativeAd: NativeAd) {
                                 // On success, the shimmer is stopped and hidden before the medium
                                 // ad view is shown and filled with the loaded NativeAd.

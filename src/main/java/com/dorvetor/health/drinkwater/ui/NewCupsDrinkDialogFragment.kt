@@ -115,7 +115,7 @@ class NewCupsDrinkDialogFragment : BaseDialogFragment<FragmentDialogNewCupsDrink
     private fun initAds() {
         activity?.let { currentActivity ->
             if (NetworkUtils.isInternetAvailable(currentActivity)) {
-                if (MyApplication.native_Ads_Add_New_Cup) {
+                if (MyApplication.Native_Ads_Add_New_Cup) {
                     (activity as? DrinkActivity)?.hideBannerAdsBottomHome()
                     NativeAdsManager.instance.loadAds(
                         currentActivity,

@@ -15,8 +15,8 @@ class ObserverFunctionAdapter<T>(
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Two adapters are equal when they wrap the same function, so removeObserver can find an

@@ -163,16 +163,16 @@ class RemindersFragment : BaseFragment<FragmentRemindersBinding>() {
     private fun initAds() {
         activity?.apply {
             val netWorkIsConnected = NetworkUtils.isInternetAvailable(this)
-            val bannerAdsReminder = MyApplication.banner_Ads_Bottom_Reminder
+            val bannerAdsReminder = MyApplication.Banner_Ads_Bottom_Reminder
             // The shimmer only starts when an ad can load. Both callbacks stop and hide it.
             if (netWorkIsConnected && bannerAdsReminder) binding.shimmerFrameLayout.adView.startShimmer()
             adViewReminder = BannerUtils.initBannerAds(
                 activity = this,
                 fragment = this@RemindersFragment,
-                container = binding.frameBottomReminderAds,
-                isBannerCollapsible = false,
-                adsEnabled = bannerAdsReminder,
-                loadFinishedCallback = {
+                flBannerAds = binding.frameBottomReminderAds,
+                isCollapseBanner = false,
+                show = bannerAdsReminder,
+                loadSuccess = {
                     binding.shimmerFrameLayout.adView
                         .stopShimmer()
                     binding.shimmerFrameLayout.adView.isVisible = false
@@ -220,8 +220,8 @@ class RemindersFragment : BaseFragment<FragmentRemindersBinding>() {
                         titleReminder = title,
                         timer = time,
                         isOnReminder = true,
-                        listDay = arrayListDay,
-                        reminderMessage = desc
+                        dateSettingReminder = arrayListDay,
+                        hintTitleReminder = desc
                     )
                 // Type 0 with no position tells the dialog result handler to insert instead of
                 // replace.
@@ -231,10 +231,10 @@ class RemindersFragment : BaseFragment<FragmentRemindersBinding>() {
     }
 
     private fun initAdapter() {
-        remindersAdapter = RemindersAdapter(requireContext(), onItemClick = { reminder, positionItem ->
+        remindersAdapter = RemindersAdapter(requireContext(), onItemSettingReminderClick = { reminder, positionItem ->
             reminder.hintTitleReminder = reminder.titleReminder
             goToDialogSettingReminders(reminder, positionItem, 1)
-        }, onRemoveListReminder = {
+        }, onUpdateListSaved = {
             arrayListReminders = ArrayList(it)
             binding.tvEmptyListReminder.isVisible = arrayListReminders.isEmpty()
             saveDataListReminder()

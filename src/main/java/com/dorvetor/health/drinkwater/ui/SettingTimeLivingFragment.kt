@@ -121,8 +121,8 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_wake_up,
-                    selectedHour = hours.toIntOrNull(),
-                    selectedMinute = minutes.toIntOrNull()
+                    hourSet = hours.toIntOrNull(),
+                    minuteSet = minutes.toIntOrNull()
                 ) { timePicked ->
                     onTimePicked(timePicked.first, timePicked.second, binding.tvTimerWakeUp)
                 }
@@ -133,8 +133,8 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_breakfast,
-                    selectedHour = hours.toIntOrNull(),
-                    selectedMinute = minutes.toIntOrNull()
+                    hourSet = hours.toIntOrNull(),
+                    minuteSet = minutes.toIntOrNull()
                 ) { timePicked ->
                     onTimePicked(timePicked.first, timePicked.second, binding.tvTimerBreakfast)
                 }
@@ -145,8 +145,8 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_lunch,
-                    selectedHour = hours.toIntOrNull(),
-                    selectedMinute = minutes.toIntOrNull()
+                    hourSet = hours.toIntOrNull(),
+                    minuteSet = minutes.toIntOrNull()
                 ) { timePicked ->
                     onTimePicked(timePicked.first, timePicked.second, binding.tvTimerLunch)
                 }
@@ -157,8 +157,8 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_dinner,
-                    selectedHour = hours.toIntOrNull(),
-                    selectedMinute = minutes.toIntOrNull()
+                    hourSet = hours.toIntOrNull(),
+                    minuteSet = minutes.toIntOrNull()
                 ) { timePicked ->
                     onTimePicked(timePicked.first, timePicked.second, binding.tvTimerDinner)
                 }
@@ -169,8 +169,8 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_sleep,
-                    selectedHour = hours.toIntOrNull(),
-                    selectedMinute = minutes.toIntOrNull()
+                    hourSet = hours.toIntOrNull(),
+                    minuteSet = minutes.toIntOrNull()
                 ) { timePicked ->
                     onTimePicked(timePicked.first, timePicked.second, binding.tvTimerSleep)
                 }

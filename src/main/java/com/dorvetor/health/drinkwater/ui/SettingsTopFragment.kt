@@ -88,8 +88,8 @@ class SettingsTopFragment : BaseFragment<FragmentSettingsTopBinding>() {
             SettingsItemTopModel(
                 requireContext().getString(R.string.tv_auto_stop_when_goal_reached),
                 R.drawable.ic_settings_auto_stop,
-                isEnable = !AppPrefs.get().isNotStopWhenGoalReached,
-                isShowButton = true
+                isCheckedGoalReached = !AppPrefs.get().isNotStopWhenGoalReached,
+                isItemSwitchGoalReached = true
             ),
             SettingsItemTopModel(
                 requireContext().getString(R.string.tv_daily_goal),
@@ -232,11 +232,11 @@ class SettingsTopFragment : BaseFragment<FragmentSettingsTopBinding>() {
                     }.commit()
                 }
                 7 -> {
-                    MyApplication.get().setCanShow(false)
+                    MyApplication.get().canShow = false
                     shareApp()
                 }
                 8 -> {
-                    RateDialogFragment.newInstance(canOpenGg = true).show(childFragmentManager, "RateDialogFragment")
+                    RateDialogFragment.newInstance(openInSetting = true).show(childFragmentManager, "RateDialogFragment")
                 }
                 9 -> {
                     childFragmentManager.beginTransaction().apply {

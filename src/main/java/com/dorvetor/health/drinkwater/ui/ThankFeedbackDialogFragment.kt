@@ -41,7 +41,7 @@ class ThankFeedbackDialogFragment : BaseDialogFragment<FragmentDialogThankFeedba
 
         // Runs after super.onResume on every resume, including after recreation, so the flag stays
         // cleared while this dialog is showing.
-        MyApplication.get().showPopupThankFeedback = false
+        MyApplication.get().isShowPopupThankFeedback = false
     }
 
     override fun initViewListener() {

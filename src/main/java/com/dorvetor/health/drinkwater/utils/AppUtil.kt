@@ -323,6 +323,7 @@ object AppUtil {
         return currentMode != UiModeManager.MODE_NIGHT_NO
     }
 
+    @get:JvmName("timeNextReminder") val timeNextReminder get() = getTimeNextReminder()
     fun getTimeNextReminder(): String {
         val currentDayOfWeek: String = DateUtil.getDayOfWeek()
         val listReminder = AppPrefs.get().listReminderSave.listReminder

@@ -143,16 +143,16 @@ object ShareUtils {
         val stringBuilder: StringBuilder = StringBuilder()
         // Tags keep this fixed order and each carries a trailing space, e.g. crash plus bug gives
         // "#Crash #Bug ".
-        if (feedback.isFeatureQuality()) {
+        if (feedback.isFeatureQuality) {
             stringBuilder.append("#Feature quality ")
         }
-        if (feedback.isCrash()) {
+        if (feedback.isCrash) {
             stringBuilder.append("#Crash ")
         }
-        if (feedback.isBug()) {
+        if (feedback.isBug) {
             stringBuilder.append("#Bug ")
         }
-        if (feedback.isOthers()) {
+        if (feedback.isOthers) {
             stringBuilder.append("#Others ")
         }
 
@@ -164,7 +164,7 @@ object ShareUtils {
             append("\n\n")
             append("$stringBuilder")
             append("\n\n")
-            append("${feedback.getContent()}")
+            append("${feedback.content}")
             append("\n\n")
             append("\n\n")
             append("Package Name: ")
@@ -250,16 +250,16 @@ object ShareUtils {
         )
 
         val stringBuilder: StringBuilder = StringBuilder()
-        if (feedback.isFeatureQuality()) {
+        if (feedback.isFeatureQuality) {
             stringBuilder.append("#Feature quality ")
         }
-        if (feedback.isCrash()) {
+        if (feedback.isCrash) {
             stringBuilder.append("#Crash ")
         }
-        if (feedback.isBug()) {
+        if (feedback.isBug) {
             stringBuilder.append("#Bug ")
         }
-        if (feedback.isOthers()) {
+        if (feedback.isOthers) {
             stringBuilder.append("#Others ")
         }
 
@@ -267,7 +267,7 @@ object ShareUtils {
         val body = buildString {
             append("$stringBuilder")
             append("\n\n")
-            append("${feedback.getContent()}")
+            append("${feedback.content}")
             append("\n\n")
             append("\n\n")
             append(context.getString(R.string.app_name))

@@ -125,7 +125,7 @@ class DetailHistoryDayViewModel : ViewModel() {
                 dayId = waterConsumptionDate,
                 drinkType = drinkTypeCupsAdd,
                 drinkAmount = drinkAmountAdd,
-                drinkTimer = currentTimerDrink
+                drinkTime = currentTimerDrink
             )
 
             drinkAppRepository.insertWaterConsumption(drinkConsumption)
@@ -153,7 +153,7 @@ class DetailHistoryDayViewModel : ViewModel() {
                 dayId = waterConsumptionModel.dayId,
                 drinkType = waterConsumptionModel.drinkType,
                 drinkAmount = waterConsumptionModel.drinkAmount,
-                drinkTimer = waterConsumptionModel.drinkTimer
+                drinkTime = waterConsumptionModel.drinkTimer
             )
 
             drinkAppRepository.updateWaterConsumption(drinkConsumption)

@@ -50,13 +50,13 @@ class DrinkNoticeActivityViewModel : ViewModel() {
                     // gives 2500, "abc" gives 2000.
                     drinkAppRepository.insertWaterGoal(
                         WaterGoal(
-                            mGoalOfDay = (
+                            waterGoalValue = (
                                     AppPrefs.get().valueDailyGoal
                                         ?: 2000
                                     ).toString()
                                 .toIntOrNull()
                                 ?: 2000,
-                            mCreatedDay = currentDateFormatted
+                            dayId = currentDateFormatted
                         )
                     )
                 }
@@ -120,8 +120,8 @@ class DrinkNoticeActivityViewModel : ViewModel() {
             // A null amount is stored as "0".
             drinkAppRepository.insertWaterConsumption(
                 WaterConsumption(
-                    dayCreated = startDayOfDaily,
-                    drinkValue = (valueWaterAdd ?: 0).toString(),
+                    dayId = startDayOfDaily,
+                    drinkAmount = (valueWaterAdd ?: 0).toString(),
                     drinkType = selectedStandardWaterConsume?.typeWater ?: 0,
                     drinkTime = currentTimerDrink
                 )

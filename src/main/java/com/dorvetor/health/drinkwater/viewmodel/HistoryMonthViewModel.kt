@@ -21,8 +21,8 @@ class HistoryMonthViewModel : ViewModel() {
     private val _listAllDayIdWaterConsumption = SingleLiveEvent2<List<String>>()
     private val _typeUnitWater = SingleLiveEvent2<String>()
     private val _combinedLiveDataHistoryOfMonth =
-        MediatorLiveData<Pair<List<WaterConsumptionModel>?, List<WaterGoal>?>>()
-    val combinedLiveDataHistoryOfMonth: LiveData<Pair<List<WaterConsumptionModel>?, List<WaterGoal>?>> =
+        MediatorLiveData<Pair<List<WaterConsumptionModel>, List<WaterGoal>>>()
+    val combinedLiveDataHistoryOfMonth: LiveData<Pair<List<WaterConsumptionModel>, List<WaterGoal>>> =
         _combinedLiveDataHistoryOfMonth
 
     init {
@@ -119,6 +119,6 @@ class HistoryMonthViewModel : ViewModel() {
     val listWaterGoalOfMonth: LiveData<List<WaterGoal>?> = _listWaterGoalOfMonth
     val listWaterConsumptionModelMonth: LiveData<List<WaterConsumptionModel>?> =
         _listWaterConsumptionModelMonth
-    val listAllDayIdWaterConsumption: LiveData<List<String>?> = _listAllDayIdWaterConsumption
+    val listAllDayIdWaterConsumption: LiveData<List<String>> = _listAllDayIdWaterConsumption
     val typeUnitWater: LiveData<String?> = _typeUnitWater
 }

@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart, which no registry serves here: the horizontal axis; its labels are drawn
+// below the data.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { BOTTOM }
+
+    private XAxisPosition position = XAxisPosition.BOTTOM;
+
+    public XAxisPosition getPosition() { return position; }
+
+    public void setPosition(XAxisPosition position) { this.position = position; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ad service (Google Mobile Ads SDK), which no registry serves usably: no ad ever loads,
+// every request ends in its failure callback on the main looper.
+package com.google.android.gms.ads.interstitial
+
+import com.google.android.gms.ads.LoadAdError
+
+abstract class InterstitialAdLoadCallback {
+    open fun onAdLoaded(interstitialAd: InterstitialAd) {}
+
+    open fun onAdFailedToLoad(loadAdError: LoadAdError) {}
+}
