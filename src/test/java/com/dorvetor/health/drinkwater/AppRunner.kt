@@ -1,15 +1,23 @@
 package com.dorvetor.health.drinkwater
 
+import androidx.test.core.app.ApplicationProvider
+import com.dorvetor.health.drinkwater.database.DrinkAppDatabase
+import com.dorvetor.health.drinkwater.prefers.AppPrefs
+import com.dorvetor.health.drinkwater.prefers.FirstDayOfWeekPrefs
+import com.dorvetor.health.drinkwater.prefers.WaterCupDrinkPrefs
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
-import org.junit.runners.model.FrameworkMethod
 import java.lang.reflect.Method
 
 /**
- * Robolectric's runner doing the host's part that Robolectric 4.18.1 leaves out: the manifest's
- * content providers (FirebaseInitProvider, androidx.startup's InitializationProvider) are created
- * before MyApplication.onCreate, as Android does.
+ * Robolectric's runner doing the host's part that Robolectric 4.18.1 leaves out:
+ * - the manifest's content providers (FirebaseInitProvider, androidx.startup's InitializationProvider)
+ *   are created before MyApplication.onCreate, as Android does;
+ * - each test runs as a new process would: Robolectric keeps the app's classes (and so their
+ *   singletons) from one test to the next, but gives each test a new application and data folder,
+ *   so NewProcess opens the singletons' preference files again on it and empties the database.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -17,5 +25,23 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        sandbox.bootstrappedClass<Any>(NewProcess::class.java).getMethod("reopen").invoke(null)
+    }
+}
+
+/** Runs inside Robolectric's sandbox, on the test's new application. */
+object NewProcess {
+    private fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+
+    @JvmStatic
+    fun reopen() {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        field(AppPrefs::class.java, "appPrefs").set(null, AppPrefs())
+        for (prefs in listOf(WaterCupDrinkPrefs::class.java, FirstDayOfWeekPrefs::class.java)) {
+            val lazy = field(prefs, "prefs\$delegate").get(null)
+            field(lazy.javaClass, "_value").set(lazy, app.getSharedPreferences(field(prefs, "FILE_NAME").get(null) as String, 0))
+        }
+        // DrinkAppRepository keeps the DAOs of the first database for good: that one is emptied.
+        Thread { DrinkAppDatabase.getInstance().clearAllTables() }.apply { start() }.join()
     }
 }

@@ -19,7 +19,7 @@ object DrinkAppRepository {
      * Returned Flows are cold: no query runs until collection, and they emit again whenever the
      * queried table changes.
      */
-    suspend fun getTotalDrinkAmount(): Flow<Int> {
+    suspend fun getTotalDrinkAmount(): Flow<Int?> {
         return waterConsumptionDao.getTotalDrinkAmount()
     }
 

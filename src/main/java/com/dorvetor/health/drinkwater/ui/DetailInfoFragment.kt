@@ -208,7 +208,7 @@ class DetailInfoFragment : BaseFragment<FragmentInfoDetailBinding>() {
                                 backStackInfo()
                             }
                         }
-                    }
+                    } else backStackInfo()
                 }
             } else {
                 // With no network the ad flow is skipped and the screen closes at once.

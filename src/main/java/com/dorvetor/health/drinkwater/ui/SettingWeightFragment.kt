@@ -83,6 +83,8 @@ class SettingWeightFragment : BaseFragment<FragmentSettingWeightBinding>() {
 
     private fun checkKeyboardVisibility() {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+            // The window's observer keeps calling this after the next step replaced this view.
+            if (view == null) return@addOnGlobalLayoutListener
             val rect = Rect()
             binding.root.getWindowVisibleDisplayFrame(rect)
             val screenHeight = binding.root.rootView.height

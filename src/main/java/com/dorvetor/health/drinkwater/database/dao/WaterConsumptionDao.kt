@@ -41,7 +41,7 @@ interface WaterConsumptionDao {
     suspend fun deleteWaterConsumptionByDayId(dayId: String)
 
     @Query("SELECT SUM(drink_amount) FROM water_consumptions")
-    fun getTotalDrinkAmount(): Flow<Int>
+    fun getTotalDrinkAmount(): Flow<Int?>
 
     /**
      * SUM over no matching rows gives NULL, so a day without drinks emits null rather than 0.
