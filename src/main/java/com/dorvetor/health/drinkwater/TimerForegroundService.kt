@@ -522,7 +522,7 @@ class TimerForegroundService : Service() {
                 val listReminderSave = AppPrefs.get().listReminderSave.listReminder
                 // Tìm ReminderModel có timer trùng với it
                 val reminderModelList =
-                    listReminderSave.filter { reminder -> reminder.timer == it }
+                    listReminderSave.filter { reminder -> reminder.timer == it && reminder.isOnReminder == true }
                 if (reminderModelList.isEmpty()) {
                     Log.d("checkReminderTime", "reminderModelList.isEmpty()")
                     // As above, this return ends the whole check, not only the current time.

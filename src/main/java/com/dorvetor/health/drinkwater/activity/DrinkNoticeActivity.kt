@@ -258,13 +258,13 @@ class DrinkNoticeActivity : BaseActivity<ActivityDrinkNoticeBinding>() {
             }
 
             val text = binding.edtNumberValueWaterCupsDialog.text
-            if (AppPrefs.get().isWaterTypeUnitFlOz) {
+            drinkNoticeActivityViewModel.addWaterConsumption(if (AppPrefs.get().isWaterTypeUnitFlOz) {
                 // Litre input is turned back into whole millilitres, so 0.25 becomes 250.
                 // Out-of-range text has already been clamped above.
                 text.toString().toDoubleOrNull()?.times(1000)?.toFixed(0)?.toIntOrNull()
             } else {
                 text.toString().toIntOrNull()
-            }
+            })
         }
         binding.imgIconSubtraction.setOnClickListener {
             val text = binding.edtNumberValueWaterCupsDialog.text

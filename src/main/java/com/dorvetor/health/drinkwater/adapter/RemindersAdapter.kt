@@ -74,7 +74,7 @@ class RemindersAdapter(
                                 val currentTime1 =
                                     Calendar.getInstance().time.let { it1 ->
                                         DateUtil.getCurrentDateFormatted(
-                                            it1, "HH:mm"
+                                            it1
                                         )
                                     }
                                 reminderModel.dayVisibilityOneTime = currentTime1

@@ -115,6 +115,7 @@ class WaterTypeNewAdapter(
             }
         }
         notifyItemMoved(fromPosition, toPosition)
+        saveNewListData()
     }
 
     fun saveNewListData() {

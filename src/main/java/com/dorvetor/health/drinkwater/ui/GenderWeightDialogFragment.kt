@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import com.google.android.gms.ads.AdView
 import com.dorvetor.health.drinkwater.Const
 import com.dorvetor.health.drinkwater.MyApplication
+import com.dorvetor.health.drinkwater.activity.DrinkActivity
 import com.dorvetor.health.drinkwater.base.BaseFragment
 import com.dorvetor.health.drinkwater.databinding.FragmentDialogGenderWeightBinding
 import com.dorvetor.health.drinkwater.extensions.toFixed
@@ -40,6 +41,8 @@ class GenderWeightDialogFragment : BaseFragment<FragmentDialogGenderWeightBindin
     }
 
     override fun initView() {
+        // Like the other screens of the tab's container, it covers the bottom bar while open.
+        (activity as? DrinkActivity)?.hideBottomBar()
         checkChooseGender()
         // Without saved units the screen starts at 60.0 kg. Saved weights are in kg, so the lbs
         // view converts them for display.
@@ -228,6 +231,7 @@ class GenderWeightDialogFragment : BaseFragment<FragmentDialogGenderWeightBindin
     }
 
     override fun onDestroyView() {
+        (activity as? DrinkActivity)?.showBottomBar()
         adViewGenderWeight?.destroy()
         super.onDestroyView()
     }
