@@ -174,7 +174,7 @@ class TodayTabTest {
         dialog.btnSaveDailyGoal.performClick()
         assertTrue(AppHost.waitFor { goal(today) == 2500 })
         assertEquals("2500", AppPrefs.get().valueDailyGoal)
-        assertEquals("2500", tab.binding.valueWaterDrinkDailyGoal.text.toString())
+        assertTrue(AppHost.waitFor { tab.binding.valueWaterDrinkDailyGoal.text.toString() == "2500" })
 
         // In fl oz (as the Units setting stores it) for yesterday: 3.4-340 fl oz, saved in ml.
         AppPrefs.get().isWaterTypeUnitFlOz = true
