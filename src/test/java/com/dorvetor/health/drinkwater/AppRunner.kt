@@ -39,7 +39,11 @@ object NewProcess {
         field(AppPrefs::class.java, "appPrefs").set(null, AppPrefs())
         for (prefs in listOf(WaterCupDrinkPrefs::class.java, FirstDayOfWeekPrefs::class.java)) {
             val lazy = field(prefs, "prefs\$delegate").get(null)
-            field(lazy.javaClass, "_value").set(lazy, app.getSharedPreferences(field(prefs, "FILE_NAME").get(null) as String, 0))
+            val file = app.getSharedPreferences(field(prefs, "FILE_NAME").get(null) as String, 0)
+            field(lazy.javaClass, "_value").set(lazy, file)
+            // Registered when its flow first had a collector, maybe in an earlier test: listen on the new file.
+            file.registerOnSharedPreferenceChangeListener(field(prefs, "onSharedPreferenceChangeListener").get(null)
+                as android.content.SharedPreferences.OnSharedPreferenceChangeListener)
         }
         // DrinkAppRepository keeps the DAOs of the first database for good: that one is emptied.
         Thread { DrinkAppDatabase.getInstance().clearAllTables() }.apply { start() }.join()

@@ -2,7 +2,6 @@ package com.dorvetor.health.drinkwater
 
 import android.content.ComponentName
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
@@ -107,12 +106,6 @@ class RateFeedbackTest {
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        // WaterCupDrinkPrefs registers its change listener once, when its count flow first gets a subscriber
-        // (a view model of an earlier test here); AppRunner's new process gives it new preferences but cannot
-        // re-run that, so the listener is put on them here.
-        val listener = WaterCupDrinkPrefs::class.java.getDeclaredField("onSharedPreferenceChangeListener")
-            .apply { isAccessible = true }.get(null) as SharedPreferences.OnSharedPreferenceChangeListener
-        app.getSharedPreferences("water_cup_drink_pref", 0).registerOnSharedPreferenceChangeListener(listener)
         val activity = start()
         AppPrefs.get().numberRateLowStart = 1
         WaterCupDrinkPrefs.numberWaterCupDrink = 4
