@@ -111,4 +111,23 @@ class CupsTest {
         assertEquals("300", drinks(today).single().drinkAmount)
         assertEquals(2, drinks(today).single().drinkType)
     }
+
+    @Test
+    fun noticeScreenSkipsASelectedCupWithNoViewAndAViewWithNoCup() {
+        openMainScreen()
+        val stored = AppPrefs.get().listTypeCupsWaterModel
+        stored.listTypeCupsWater.forEachIndexed { i, cup -> cup.isSelected = i == 6 }   // 800 ml: no 7th view
+        AppPrefs.get().listTypeCupsWaterModel = stored
+        var notice = AppHost.launch(Intent(AppHost.app, DrinkNoticeActivity::class.java)) as DrinkNoticeActivity
+        assertTrue(cups[6].isSelected)
+        notice.finish()
+
+        AppPrefs.get().listTypeCupsWaterModel = stored.copy(listTypeCupsWater = stored.listTypeCupsWater.take(2))
+        notice = AppHost.launch(Intent(AppHost.app, DrinkNoticeActivity::class.java)) as DrinkNoticeActivity
+        val amount = notice.binding.edtNumberValueWaterCupsDialog.text.toString()
+        notice.binding.imgChooseWaterContainerDrink.performClick()
+        assertEquals(amount, notice.binding.edtNumberValueWaterCupsDialog.text.toString())
+        assertEquals(listOf(150, 200), cups.map { it.valueWater })
+        assertFalse(notice.binding.imgChooseWaterContainerDrink.isActivated)
+    }
 }

@@ -14,6 +14,7 @@ import com.dorvetor.health.drinkwater.SettingsScreen.openSettings
 import com.dorvetor.health.drinkwater.SettingsScreen.rowValue
 import com.dorvetor.health.drinkwater.SettingsScreen.settings
 import com.dorvetor.health.drinkwater.SettingsScreen.showWindow
+import com.dorvetor.health.drinkwater.SettingsScreen.start
 import com.dorvetor.health.drinkwater.SettingsScreen.tap
 import com.dorvetor.health.drinkwater.SettingsScreen.todaysGoal
 import com.dorvetor.health.drinkwater.activity.DrinkActivity
@@ -71,6 +72,15 @@ class SettingsTabTest {
         AppHost.idle(1)
         assertTrue(AppPrefs.get().isTurnOffVibrator)
         assertFalse(AppPrefs.get().isTurnOffSound)
+        // Cancel closes and stores nothing.
+        openRow(activity, 3)
+        dialog = activity.supportFragmentManager.findFragmentByTag("SoundVibrationDialogFragment")!!.requireView()
+        dialog.findViewById<View>(R.id.switchVibrationDialog).performClick()
+        dialog.findViewById<View>(R.id.imgTextCancelDialog).performClick()
+        AppHost.idle(1)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("SoundVibrationDialogFragment"))
+        assertTrue(AppPrefs.get().isTurnOffVibrator)
+
 
         openRow(activity, 3)
         dialog = activity.supportFragmentManager.findFragmentByTag("SoundVibrationDialogFragment")!!.requireView()
@@ -87,7 +97,13 @@ class SettingsTabTest {
 
     @Test
     fun unitsSwitchToFlOzAndLbsAndTheScreensFollow() {
-        val activity = openSettings()
+        val main = start()
+        // The 200 ml cup, chosen in the cup strip: [settings, 150, 200, ...].
+        main.findViewById<View>(R.id.viewClickAddWaterType).performClick()
+        AppHost.idle(1)
+        main.binding.rcvListWaterType.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        AppHost.idle(1)
+        val activity = openSettings(main)
         openRow(activity, 4)
         val dialog = activity.supportFragmentManager.findFragmentByTag("UnitsDialogFragment")!!.requireView()
         dialog.findViewById<View>(R.id.rbFlOzWaterDialog).performClick()
@@ -103,12 +119,14 @@ class SettingsTabTest {
         AppHost.idle(1)
         val today = activity.supportFragmentManager.fragments.filterIsInstance<DrinkNewFragment>().single().requireView()
         val texts = AppHost.texts(today)
-        assertTrue(texts.toString(), texts.containsAll(listOf("68.0", "fl oz", "5.1 fl oz")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("68.0", "fl oz")))
+        assertEquals("6.8 fl oz", today.findViewById<TextView>(R.id.tvValueWaterType).text.toString())
     }
 
     @Test
     fun genderAndWeightAreStoredAndTheRecommendedGoalApplied() {
         val activity = openSettings()
+        AppPrefs.get().unitsSave = UnitsSaveModel(229.7)
         openRow(activity, 5)
         val fm = settings(activity).childFragmentManager
         val screen = fm.fragments.filterIsInstance<GenderWeightDialogFragment>().single().requireView()
@@ -119,23 +137,23 @@ class SettingsTabTest {
         val picker = fm.findFragmentByTag("WeightPickerDialogFragment")!!.requireView()
         showWindow(picker)
         AppHost.idle(1)
-        // A tap below the middle of the wheel turns it one up: 60 -> 61 kg.
+        // A tap below the middle of the wheel turns it one up: 229 -> 230 kg, where the decimal wheel stops at 0.
         val whole = picker.findViewById<NumberPicker>(R.id.firstNumberWeight)
         tap(whole, whole.width / 2f, whole.height * 0.85f)
         picker.findViewById<View>(R.id.tvOkWeightPicker).performClick()
         AppHost.idle(1)
-        assertEquals("61.0", screen.findViewById<TextView>(R.id.tvNumberWeightDialog).text.toString())
+        assertEquals("230.0", screen.findViewById<TextView>(R.id.tvNumberWeightDialog).text.toString())
         screen.findViewById<View>(R.id.tvSaveGender).performClick()
         AppHost.idle(1)
 
         assertEquals(2, AppPrefs.get().genderUser)
-        assertEquals(UnitsSaveModel(61.0, 2, 0), AppPrefs.get().unitsSave)
-        // (61 kg x 1.15 pregnant + 12 sometimes) x 30 = 2464 ml
-        assertEquals("2464", AppPrefs.get().valueDailyGoal)
+        assertEquals(UnitsSaveModel(230.0, 2, 0), AppPrefs.get().unitsSave)
+        // (230 kg x 1.15 pregnant + 12 sometimes) x 30 = 8295 ml
+        assertEquals("8295", AppPrefs.get().valueDailyGoal)
         assertTrue(fm.fragments.none { it is GenderWeightDialogFragment })
         assertTrue(activity.findViewById<View>(R.id.imgSettingTop).isShown)
-        assertEquals("2464 ml", rowValue(activity, 2))
-        assertTrue(AppHost.waitFor { todaysGoal() == 2464 })
+        assertEquals("8295 ml", rowValue(activity, 2))
+        assertTrue(AppHost.waitFor { todaysGoal() == 8295 })
     }
 
     @Test

@@ -1,9 +1,14 @@
 package com.dorvetor.health.drinkwater
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.dorvetor.health.drinkwater.activity.MainActivity
 import com.dorvetor.health.drinkwater.model.ListReminderSave
 import com.dorvetor.health.drinkwater.model.ReminderModel
 import com.dorvetor.health.drinkwater.model.UnitsSaveModel
 import com.dorvetor.health.drinkwater.prefers.AppPrefs
+import com.dorvetor.health.drinkwater.ui.ResumeDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,8 +16,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
-/** The stored settings the jobs rest on: AppPrefs' two names per flag, stored objects, and the ad switches. */
+/** The stored settings the jobs rest on: AppPrefs' two names per flag, stored objects, the ad switches and ad units. */
 @RunWith(AppRunner::class)
 class StoredSettingsTest {
     @Test
@@ -60,5 +66,21 @@ class StoredSettingsTest {
         assertTrue(AppHost.waitFor(60) { MyApplication.INTER_LAST_TIME == 20000L })
         switches.forEach { assertTrue(it.name, it.get()) }
         assertFalse(FirebaseRemoteConfig.getInstance().getBoolean("ads_enabled"))
+    }
+
+    @Test
+    fun withResumeAdsOnAnAdIsRequestedWhenTheAppComesBack() {
+        MyApplication.get().apply { initResumeAds(); canShow = true }
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The process in front, to the background and back, as ProcessLifecycleOwner reports it on a device.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)   // asks AppResumeAdManager for an ad of its unit
+        AppHost.idle(1)
+        // The ad stand-in fills nothing: no resume dialog covers the screen.
+        assertNull(screen.supportFragmentManager.findFragmentByTag(ResumeDialogFragment.TAG))
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        MyApplication.get().removeResumeAds()
     }
 }

@@ -205,6 +205,7 @@ class TodayTabTest {
             assertNotEquals(firstDay, today)
             AppHost.idle(61)
             assertEquals(2200, goal(today))
+            assertEquals(AppHost.app.getString(R.string.tv_today), tab.binding.tvTimeDayDrink.text.toString())
             assertEquals(View.INVISIBLE, tab.binding.imgArrowRightHistory.visibility)
             assertEquals(View.GONE, tab.binding.tvTimeTodayRight.visibility)
         } finally {

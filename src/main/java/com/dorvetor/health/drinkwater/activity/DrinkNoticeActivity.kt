@@ -65,7 +65,7 @@ class DrinkNoticeActivity : BaseActivity<ActivityDrinkNoticeBinding>() {
         // selected cup also fills the amount field with its volume and saves the selection again.
         listTypeWaterCupsModel.listTypeCupsWater.forEachIndexed { index, typeCupsWaterSave ->
             if (typeCupsWaterSave.isSelected) checkTypeWaterCups(
-                listViewTypeWaterCups[index],
+                listViewTypeWaterCups.getOrNull(index) ?: return@forEachIndexed,
                 index,
                 typeCupsWaterSave
             )
@@ -208,16 +208,16 @@ class DrinkNoticeActivity : BaseActivity<ActivityDrinkNoticeBinding>() {
         // Each fixed index must equal the view's position in listViewTypeWaterCups and in the
         // saved list.
         binding.imgChooseTeaDrink.setOnClickListener {
-            checkTypeWaterCups(binding.imgChooseTeaDrink, 0, listTypeWaterCupsModel.listTypeCupsWater[0])
+            checkTypeWaterCups(binding.imgChooseTeaDrink, 0, listTypeWaterCupsModel.listTypeCupsWater.getOrNull(0))
         }
         binding.imgChooseCocaDrink.setOnClickListener {
-            checkTypeWaterCups(binding.imgChooseCocaDrink, 1, listTypeWaterCupsModel.listTypeCupsWater[1])
+            checkTypeWaterCups(binding.imgChooseCocaDrink, 1, listTypeWaterCupsModel.listTypeCupsWater.getOrNull(1))
         }
         binding.imgChooseCafeDrink.setOnClickListener {
-            checkTypeWaterCups(binding.imgChooseCafeDrink, 2, listTypeWaterCupsModel.listTypeCupsWater[2])
+            checkTypeWaterCups(binding.imgChooseCafeDrink, 2, listTypeWaterCupsModel.listTypeCupsWater.getOrNull(2))
         }
         binding.imgChooseMilkTeaDrink.setOnClickListener {
-            checkTypeWaterCups(binding.imgChooseMilkTeaDrink, 3, listTypeWaterCupsModel.listTypeCupsWater[3])
+            checkTypeWaterCups(binding.imgChooseMilkTeaDrink, 3, listTypeWaterCupsModel.listTypeCupsWater.getOrNull(3))
         }
         binding.imgChooseWaterBottlesDrink.setOnClickListener {
             // Any exception while selecting this cup is printed, and the tap is ignored.
@@ -232,7 +232,7 @@ class DrinkNoticeActivity : BaseActivity<ActivityDrinkNoticeBinding>() {
             }
         }
         binding.imgChooseWaterContainerDrink.setOnClickListener {
-            checkTypeWaterCups(binding.imgChooseWaterContainerDrink, 5, listTypeWaterCupsModel.listTypeCupsWater[5])
+            checkTypeWaterCups(binding.imgChooseWaterContainerDrink, 5, listTypeWaterCupsModel.listTypeCupsWater.getOrNull(5))
         }
         binding.btnAddDrinkWater.setOnSingleClickListener {
             // Before the amount is read, it is clamped to 0.05–1.5 l or 50–1500 ml. Empty text is
@@ -364,6 +364,8 @@ class DrinkNoticeActivity : BaseActivity<ActivityDrinkNoticeBinding>() {
         position: Int,
         typeCupsWaterSave: TypeCupsWaterSave?,
     ) {
+        // A view with no saved cup behind it is skipped.
+        typeCupsWaterSave ?: return
         listViewTypeWaterCups.forEach {
             if (it == viewCups) {
                 it.isActivated = true

@@ -117,6 +117,7 @@ class DrinkNewFragment : BaseFragment<FragmentDrinkNewBinding>() {
                 dayIdFollow = DateUtil.getCurrentDateFormatted(Calendar.getInstance().time)
                 // The false argument resets to today without asking for a new day record here.
                 getDataHistoryFromDb(dayIdFollow, false)
+                binding.tvTimeDayDrink.text = getString(R.string.tv_today)
             }
         }
     }
@@ -229,6 +230,7 @@ class DrinkNewFragment : BaseFragment<FragmentDrinkNewBinding>() {
         super.onResume()
         if(isWaterTypeUnitFlOz != AppPrefs.get().isWaterTypeUnitFlOz) {
             isWaterTypeUnitFlOz = AppPrefs.get().isWaterTypeUnitFlOz
+            listTypeWaterCupsModel = AppPrefs.get().listTypeCupsWaterModel
             if (AppPrefs.get().isWaterTypeUnitFlOz) {
                 setUpViewToFlOzWater()
             } else {

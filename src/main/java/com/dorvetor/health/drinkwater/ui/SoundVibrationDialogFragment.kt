@@ -80,6 +80,9 @@ class SoundVibrationDialogFragment :
         binding.imgTextOkDialog.setOnClickListener {
             callBackData()
         }
+        binding.imgTextCancelDialog?.setOnClickListener {
+            dismiss()
+        }
 
         // The switches only change what is shown here. Their values leave this dialog only through
         // callBackData.

@@ -196,6 +196,8 @@ class WeightPickerDialogFragment : BaseDialogFragment<LayoutWeightPickerDialogFr
                 }
             }
 
+            // Lowering maxValue moves the decimal wheel without calling its listener.
+            secondWeightValue = binding.secondNumberWeight.value
             firstWeightValue = newVal
         }
 
