@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import androidx.test.platform.app.InstrumentationRegistry
 import com.dorvetor.health.drinkwater.SettingsScreen.openRow
@@ -23,6 +24,7 @@ import com.dorvetor.health.drinkwater.ui.FeedBackFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,10 +75,15 @@ class RateFeedbackTest {
         val fm = settings(activity).childFragmentManager
         val dialog = rateDialog(fm)
         dialog.findViewById<View>(R.id.imageStar2).performClick()
+        // Chosen stars look unlike the rest.
+        val star = { id: Int -> dialog.findViewById<ImageView>(id).drawable.current.constantState }
+        assertNotEquals(star(R.id.imageStar2), star(R.id.imageStar3))
         dialog.findViewById<View>(R.id.btnRate).performClick()
         AppHost.idle(1)
         val feedback = fm.fragments.filterIsInstance<FeedBackFragment>().single().requireView()
         feedback.findViewById<View>(R.id.cbBug).performClick()
+        val look = { id: Int -> feedback.findViewById<View>(id).background.current.constantState }
+        assertNotEquals(look(R.id.cbBug), look(R.id.cbCrash))
         val text = feedback.findViewById<EditText>(R.id.edtContentFeedBack)
         val send = feedback.findViewById<View>(R.id.btnSendFeedBack)
         text.setText("Crash")
