@@ -347,7 +347,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
                 getPaddingTop() + margin,
                 getWidth() - getPaddingRight() - margin,
                 getHeight() - getPaddingBottom() - xTextHeight - margin / 2);
-        if (content.width() <= 0 || content.height() <= 0) return;
+        if (content.height() <= 0) return;
+        content.right = Math.max(content.right, content.left);
 
         if (drawGridBackground) {
             paint.setStyle(Paint.Style.FILL);
@@ -378,6 +379,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         if (!axisLeft.isDrawLimitLinesBehindDataEnabled()) drawLimitLines(canvas);
         paint.setPathEffect(null);
         if (axisLeft.isEnabled()) line(canvas, content.left, content.top, content.left, content.bottom, axisLeft.getAxisLineColor(), d);
+        if (content.width() <= 0) return;
         if (xAxis.isEnabled()) {
             line(canvas, content.left, content.bottom, content.right, content.bottom, xAxis.getAxisLineColor(), d);
             float xStep = tickStep(xAxis, width);

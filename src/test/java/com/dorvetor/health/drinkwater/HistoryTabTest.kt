@@ -3,6 +3,7 @@ package com.dorvetor.health.drinkwater
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -69,10 +71,20 @@ class HistoryTabTest {
         }
     }
 
+    /** What chartHistoryFake (the narrow chart with only the Y axis) draws: its labels, then the bar values its clip hides. */
+    private fun yAxisTexts() = mutableListOf<String>().also { texts ->
+        val fake = view<BarChart>(R.id.chartHistoryFake)
+        fake.draw(object : Canvas(Bitmap.createBitmap(fake.width, fake.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { texts += text }
+        })
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so the narrow chart's labels take their real width
     fun chartShowsTheWeeksDayTotalsATappedBarItsDayAndTheLeftArrowAnEarlierStart() {
         openTab()
         assertEquals(listOf(550f, 400f), bars())
+        assertEquals(listOf("0", "800", "1600", "2400"), yAxisTexts().take(4))
         assertEquals("${dd(6, "dd/MM")} - ${dd(0, "dd/MM/yyyy")}", text(R.id.tvTimerHistory))
         assertEquals("950", text(R.id.valueWaterDrinkHistory))
         assertEquals("400 ml", text(R.id.tvWaterTotalDayDrink))
@@ -140,6 +152,7 @@ class HistoryTabTest {
         AppPrefs.get().isWaterTypeUnitFlOz = true
         openTab()
         assertEquals(listOf(18.7f, 13.6f), bars())
+        assertEquals(listOf("0", "17", "34", "51", "68", "86"), yAxisTexts().take(6))
         assertEquals("32.3", text(R.id.valueWaterDrinkHistory))
         assertEquals("fl oz", text(R.id.tvUnitValueWater))
         assertEquals("13.6 fl oz", text(R.id.tvWaterTotalDayDrink))
