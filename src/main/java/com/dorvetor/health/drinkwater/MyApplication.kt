@@ -43,6 +43,8 @@ class MyApplication : MultiDexApplication(), LifecycleEventObserver {
     @SuppressLint("LogNotTimber")
     inner class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
+        private var startedCount = 0
+
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         }
 
@@ -51,6 +53,7 @@ class MyApplication : MultiDexApplication(), LifecycleEventObserver {
          */
         override fun onActivityStarted(activity: Activity) {
             Log.e("onActivityLifecycle", "$activity Started")
+            startedCount++
             isAppRunning = true
             if (activity is DrinkActivity) {
                 isDrinkActivityRunning = true
@@ -64,13 +67,14 @@ class MyApplication : MultiDexApplication(), LifecycleEventObserver {
         }
 
         /**
-         * Only a stopping DrinkActivity clears both flags. Stopping any other activity leaves
-         * isAppRunning as it was.
+         * Only a stopping DrinkActivity clears the flags, and isAppRunning only when no other
+         * activity is started. Stopping any other activity leaves isAppRunning as it was.
          */
         override fun onActivityStopped(activity: Activity) {
             Log.e("onActivityLifecycle", "$activity Stopped")
+            startedCount--
             if (activity is DrinkActivity) {
-                isAppRunning = false
+                isAppRunning = startedCount > 0
                 isDrinkActivityRunning = false
             }
         }
@@ -260,86 +264,86 @@ class MyApplication : MultiDexApplication(), LifecycleEventObserver {
                     "Updated keys: " + configUpdate.updatedKeys
                 );
 
-                // Only the first matching key is refreshed
+                // The first matching key triggers activation, after which every flag is refreshed
                 val updatedKeys = configUpdate.updatedKeys
                 when {
-                    // activate() applies every fetched value, but only the flag of the matched
-                    // branch is copied, and only if activation succeeds.
+                    // activate() applies every fetched value, and all flags are copied once
+                    // activation succeeds.
                     updatedKeys.contains("Banner_Ads_Detail_Info") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Banner_Ads_Detail_Info = remote.getBoolean("Banner_Ads_Detail_Info")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Open_Ads_Splash") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Open_Ads_Splash = remote.getBoolean("Open_Ads_Splash")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Native_Ads_Language") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Native_Ads_Language = remote.getBoolean("Native_Ads_Language")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Native_Ads_Tutorial") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Native_Ads_Tutorial = remote.getBoolean("Native_Ads_Tutorial")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Open_Ads_Resume_App") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Open_Ads_Resume_App = remote.getBoolean("Open_Ads_Resume_App")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Banner_Ads_Bottom_Home") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Banner_Ads_Bottom_Home = remote.getBoolean("Banner_Ads_Bottom_Home")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Banner_Ads_Bottom_Tutorial") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Banner_Ads_Bottom_Tutorial = remote.getBoolean("Banner_Ads_Bottom_Tutorial")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Banner_Ads_Bottom_Daily_Goal") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Banner_Ads_Bottom_Daily_Goal = remote.getBoolean("Banner_Ads_Bottom_Daily_Goal")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Inter_Ads_Click_Home") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Inter_Ads_Click_Home = remote.getBoolean("Inter_Ads_Click_Home")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Native_Ads_Add_New_Cup") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Native_Ads_Add_New_Cup = remote.getBoolean("Native_Ads_Add_New_Cup")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Native_Ads_Info") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Native_Ads_Info = remote.getBoolean("Native_Ads_Info")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Inter_Ads_Show_Info") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Inter_Ads_Show_Info = remote.getBoolean("Inter_Ads_Show_Info")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Inter_Ads_Click_Back_View_Info") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Inter_Ads_Click_Back_View_Info = remote.getBoolean("Inter_Ads_Click_Back_View_Info")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Inter_Ads_Click_Back_Setting_Time_Reminder") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Inter_Ads_Click_Back_Setting_Time_Reminder = remote.getBoolean("Inter_Ads_Click_Back_Setting_Time_Reminder")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Inter_Ads_Detail_Day_History") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Inter_Ads_Detail_Day_History = remote.getBoolean("Inter_Ads_Detail_Day_History")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Banner_Ads_Bottom_Reminder") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Banner_Ads_Bottom_Reminder = remote.getBoolean("Banner_Ads_Bottom_Reminder")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Banner_Ads_Bottom_Gender_Weight") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Banner_Ads_Bottom_Gender_Weight = remote.getBoolean("Banner_Ads_Bottom_Gender_Weight")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("Native_Ads_Setting_Add_Reminder") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            Native_Ads_Setting_Add_Reminder = remote.getBoolean("Native_Ads_Setting_Add_Reminder")
+                            updateStatusAdsKey(remote)
                     }
                     updatedKeys.contains("INTER_LAST_TIME") -> remote.activate().addOnCompleteListener {
                         if (it.isSuccessful)
-                            INTER_LAST_TIME = remote.getLong("INTER_LAST_TIME")
+                            updateStatusAdsKey(remote)
                     }
                 }
             }
