@@ -45,13 +45,14 @@ class ReminderService : Service() {
     private lateinit var newContext: Context
     private var pendingIntentSave: PendingIntent? = null
     private var messageContentSave = ""
+    private var reminderTimeSave = Calendar.getInstance().time
 
-    // Rebuilds the last notification when the configuration (e.g. dark mode) changes
+    // Rebuilds the last notification, if still shown, when the configuration (e.g. dark mode) changes
     private val darkModeReceiver = object  : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Stays null until the first ACTION_START. This check also keeps the receiver from
             // reading newContext before it is initialized.
-            pendingIntentSave?.let { tempPendingIntent ->
+            pendingIntentSave?.takeIf { isReminderShown() }?.let { tempPendingIntent ->
                 when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
                         createNotificationHighVersion(tempPendingIntent, messageContentSave)
@@ -81,6 +82,7 @@ class ReminderService : Service() {
                 // A missing extra falls back to the default reminder text in the app locale.
                 val messageContent = intent?.getStringExtra(EXTRA_MESSAGE_REMINDER) ?: newContext.getString(R.string.tv_time_to_drink_new)
                 messageContentSave = messageContent
+                reminderTimeSave = Calendar.getInstance().time
                 AppPrefs.get().setReminderServiceRunning(true)
                 val intentActivity = Intent(this, DrinkActivity::class.java).apply {
                     this.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
@@ -134,7 +136,7 @@ class ReminderService : Service() {
         val drinkNoticeTitle =
             String.format(
                 "%1s - %2s",
-                DateUtil.getCurrentDateFormatted(Calendar.getInstance().time, "HH:mm"),
+                DateUtil.getCurrentDateFormatted(reminderTimeSave, "HH:mm"),
                 messageContent
             )
         val contentTitle =
@@ -164,7 +166,7 @@ class ReminderService : Service() {
         val drinkNoticeTitle =
             String.format(
                 "%1s - %2s",
-                DateUtil.getCurrentDateFormatted(Calendar.getInstance().time, "HH:mm"),
+                DateUtil.getCurrentDateFormatted(reminderTimeSave, "HH:mm"),
                 messageContent
             )
         val contentTitle =
@@ -210,6 +212,12 @@ class ReminderService : Service() {
         configuration.setLocale(locale)
 
         return createConfigurationContext(configuration)
+    }
+
+    private fun isReminderShown(): Boolean {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        return notificationManager.activeNotifications.any { it.id == 2 }
     }
 
     private fun createNotificationChannel() {
