@@ -506,13 +506,14 @@ class TimerForegroundService : Service() {
         // Locale.ENGLISH keeps ASCII digits, so "08:30" compares equal to stored times whatever
         // the device language.
         val currentTimeString = SimpleDateFormat("HH:mm", Locale.ENGLISH).format(currentTime)
+        val currentDateTimeString = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(currentTime)
 
         arrayListReminder.forEach {
             // The alarm fires every 30 s, so one minute can match twice. timeShowNotice suppresses
             // the second match unless the clock or time zone was changed in between.
             if (it == currentTimeString) {
                 // Không hiển thị thông báo lần lặp lại nếu vào phút đã thông báo
-                if (timeShowNotice == it && !userChangeTimeSetting) {
+                if (timeShowNotice == currentDateTimeString && !userChangeTimeSetting) {
                     Log.d("checkReminderTime", "timeShowNotice:${timeShowNotice},--currentTime: $it----userChangeTimeSetting: $userChangeTimeSetting")
                     // Because forEach is inline, this return leaves checkReminderTime itself, so
                     // reminder times after this one in the set are not checked on this run.
@@ -568,7 +569,7 @@ class TimerForegroundService : Service() {
                 }
 
                 // The minute is marked handled even when no reminder was due today.
-                timeShowNotice = it
+                timeShowNotice = currentDateTimeString
                 userChangeTimeSetting = false
             }
         }
