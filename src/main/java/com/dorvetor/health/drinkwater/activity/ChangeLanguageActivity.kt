@@ -165,7 +165,7 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding>() {
 
         // Taken before any selection changes; it drives which entry starts checked.
         val selectLanguageLocale = Lingver.getInstance().getLocale().language
-        Lingver.getInstance().isFollowingSystemLocale()
+        val isFollowSystem = Lingver.getInstance().isFollowingSystemLocale()
         val selectSystemLocale = Lingver.getInstance().getSystemDeviceLocale()
         listLanguageModel.filterIsInstance<LanguageModel>().forEach { model: LanguageModel ->
             if (model.isAuto) {
@@ -196,15 +196,15 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding>() {
         }
 
         listLanguageModel.forEachIndexed { index, modelElement ->
-            if (!modelElement.isAuto) {
+            if (!modelElement.isAuto && !isFollowSystem) {
                 if (TextUtils.equals(modelElement.locale.language, selectLanguageLocale)) {
                     positionSelected = index
                 }
             }
         }
         // positionSelected stays 0, the auto entry, when no listed language matches. Only non-auto
-        // entries are compared, by language code alone, so auto is checked only when the current
-        // language is not listed.
+        // entries are compared, by language code alone, so auto is checked when following the
+        // system locale or when the current language is not listed.
         listLanguageModel[positionSelected].isChecked = true
     }
 
