@@ -113,8 +113,10 @@ class SettingDailyGoalActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Saving here means leaving by back or by the system also stores the goal.
-        saveValueDailyGoal()
+        // Saving here means leaving by back or by the system also stores a valid goal.
+        if (binding.imgBtnDoneToDrink.isEnabled) {
+            saveValueDailyGoal()
+        }
 
         adViewBottomDailyGoal?.pause()
     }
@@ -272,8 +274,8 @@ class SettingDailyGoalActivity : AppCompatActivity() {
                     }
 
                 } else {
-                    // Empty input can never be saved through the done button. onPause still saves
-                    // whatever is in the field.
+                    // Empty input can never be saved through the done button. onPause skips it
+                    // as well.
                     binding.imgBtnDoneToDrink.isEnabled = false
                 }
 
@@ -309,6 +311,8 @@ class SettingDailyGoalActivity : AppCompatActivity() {
 
             binding.edtSizeWaterDailyGoal.setSelection(binding.edtSizeWaterDailyGoal.text.length)
         }
+
+        binding.rbWaterFlOz.isChecked = AppPrefs.get().isWaterTypeUnitFlOz
 
     }
 
