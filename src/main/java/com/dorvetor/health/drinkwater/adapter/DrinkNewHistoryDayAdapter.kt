@@ -69,7 +69,10 @@ class DrinkNewHistoryDayAdapter(
 
             //set click
             binding.bgItemDrinkHistory.setOnClickListener {
-                onSettingItemClick.invoke(waterConsumptionModelItem, position)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onSettingItemClick.invoke(waterConsumptionModelItem, currentPosition)
+                }
             }
         }
     }
