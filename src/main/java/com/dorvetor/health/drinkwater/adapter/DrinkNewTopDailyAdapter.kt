@@ -98,6 +98,8 @@ class DrinkNewTopDailyAdapter(
                         binding.tvTimeNextReminder.text = context.getString(R.string.tv_off)
                     } else {
                         binding.imgViewReminderTimerPass.visibility = View.VISIBLE
+                        binding.imgWaterTypeDrink.setImageResource(R.drawable.img_bell_reminder)
+                        binding.tvTimeNextReminder.text = waterConsumptionModelItem.drinkTimer
                     }
                 } else {
                     // In reminder rows, drinkTimer holds an "HH:mm" time, so the current time is
