@@ -94,13 +94,16 @@ class HistoryMonthAdapter(
                     // tính tổng lượng nước kì vọng
                     val totalWatGoalOfMonth = listWaterGoalOfMonth.sumOf { it.waterGoalValue }
 
+                    val maxWaterDrinkOfDay =
+                        listSumWaterOfWeek.maxOfOrNull { it.drinkAmount.toInt() } ?: 0
+
                     // cài đặt style cho biểu đồ
-                    if (totalWaterDrinkOfMonth > 3000) {
+                    if (maxWaterDrinkOfDay > 3000) {
                         // Rounds down to a whole thousand, then adds 2000 of headroom. For
                         // example, 4350 becomes 4000 + 2000 = 6000. At 3000 or below, the default
                         // axis is used.
                         val maxAxis: Int =
-                            totalWaterDrinkOfMonth - (totalWaterDrinkOfMonth % 1000) + 2000
+                            maxWaterDrinkOfDay - (maxWaterDrinkOfDay % 1000) + 2000
                         LineChartStyle.styleChartMonthHistory(binding.chartHistory, maxAxis.toFloat())
                     } else {
                         LineChartStyle.styleChartMonthHistory(binding.chartHistory)
@@ -290,6 +293,8 @@ class HistoryMonthAdapter(
 
 
             // custom view drop day in month
+            binding.viewExpanderDayHistoryInMon.visibility = View.GONE
+            binding.imgDropHistoryDayInMonth.setImageResource(R.drawable.ic_drop_down)
             binding.bgViewCustomDropDayInMonthHistory.setOnClickListener {
                 // The expanded section is filled only when it opens, and it is refilled on every
                 // open. Collapsing only hides it.
@@ -383,10 +388,10 @@ class HistoryMonthAdapter(
             oldItem: WaterConsumptionHistoryMonthModel,
             newItem: WaterConsumptionHistoryMonthModel
         ): Boolean {
-            // Two rows count as the same item if either the consumption lists or the goal lists
-            // are equal. Rows whose month lists are both null therefore always match.
-            return oldItem.listWaterConsumptionOfMonth == newItem.listWaterConsumptionOfMonth ||
-                    oldItem.listWaterGoalOfMonth == newItem.listWaterGoalOfMonth
+            // Two rows count as the same item if they have the same type and the same day.
+            return oldItem.typeDataHistoryMonth == newItem.typeDataHistoryMonth &&
+                    oldItem.listWaterConsumptionOfDay?.firstOrNull()?.dayId ==
+                    newItem.listWaterConsumptionOfDay?.firstOrNull()?.dayId
         }
 
         override fun areContentsTheSame(
