@@ -85,9 +85,10 @@ class InfoTopAdapter(val activity: Activity, var onItemClick: (pos: Int) -> Unit
             // A null imgSrc leaves the image view unchanged.
             infoTopModel.imgSrc?.let { binding.imgItemInfo.setImageResource(it) }
             "${infoTopModel.titleImg}".also { binding.tvItemInfo.text = it }
-            // The click reports the position captured when this row was bound.
+            // The click reports the row's current adapter position.
             binding.llItemInfoTop.setOnClickListener {
-                onItemClick(position)
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick(pos)
             }
         }
     }
