@@ -131,8 +131,13 @@ abstract class BaseFragment<BINDING : ViewBinding> : Fragment() {
                     onPermissionDenied()
                 }
             } else {
-                // An empty result, as for an interrupted request, is treated as granted.
-                onPermissionGranted()
+                // An empty result, as for an interrupted request, is resolved from the current
+                // permission state.
+                if (allPermissionsGranted()) {
+                    onPermissionGranted()
+                } else {
+                    onPermissionDenied()
+                }
             }
         }
 
