@@ -159,11 +159,11 @@ class AddWaterTypeDialogFragment: BaseDialogFragment<FragmentDialogAddWaterTypeB
 
     override fun initViewListener() {
         binding.imgSaveWaterType.setOnClickListener {
-            // Inverse of convertMLToFlOz: 8.5 fl oz / 0.034 = 250 ml. Unparsable input saves 5 in
-            // fl oz mode and 150 in ml mode.
+            // Inverse of convertMLToFlOz: 8.5 fl oz / 0.034 = 250 ml. Unparsable input saves 5 fl oz
+            // (in ml) in fl oz mode and 150 in ml mode.
             val valueWaterAdd: Int = if (AppPrefs.get().isWaterTypeUnitFlOz == true) {
-                (binding.edtValueWaterType.text.toString()
-                    .toDoubleOrNull()?.div(0.034)?.toFixed(0)?.toIntOrNull() ?: 5)
+                ((binding.edtValueWaterType.text.toString()
+                    .toDoubleOrNull() ?: 5.0).div(0.034).toFixed(0).toIntOrNull() ?: 150)
             } else binding.edtValueWaterType.text.toString().toIntOrNull() ?: 150
 
             val bundle = Bundle().apply {
