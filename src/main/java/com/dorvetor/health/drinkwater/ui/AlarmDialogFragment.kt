@@ -82,7 +82,7 @@ class AlarmDialogFragment : BaseDialogFragment<FragmentDialogAlarmPermissionBind
      * called before super.onDestroyView.
      */
     override fun onDestroyView() {
-        if (!isDismissClickGoSetting) {
+        if (!isDismissClickGoSetting && activity?.isChangingConfigurations != true) {
             val intent =
                 Intent("ACTION_DISMISS_ALARM_DIALOG").apply {
                     putExtra("EXTRA_IS_SHOW_REQUEST_NOTICE", true)
