@@ -196,7 +196,7 @@ class ChangeLanguageFragment : BaseFragment<FragmentChangeLanguageBinding>() {
         }
 
         listLanguageModel.forEachIndexed { index, languageModel ->
-            if (!languageModel.isAuto && languageModel.locale.language == langCurrent) {
+            if (!isFollowingSystem && !languageModel.isAuto && languageModel.locale.language == langCurrent) {
                 positionSelected = index
             }
         }
@@ -275,6 +275,7 @@ class ChangeLanguageFragment : BaseFragment<FragmentChangeLanguageBinding>() {
                                 // The ad can arrive after the view is gone. Returning early keeps
                                 // a late result from touching a destroyed binding.
                                 if (!isAdded || !isVisible) {
+                                    nativeAd.destroy()
                                     return
                                 }
 
