@@ -244,7 +244,7 @@ class ChangeWaterHistoryTopDialogFragment :
                 it.drinkAmount =
                     if (AppPrefs.get().isWaterTypeUnitFlOz) (binding.edtValueWaterDrinkHistory.text.toString()
                         .toDoubleOrNull()?.div(0.034)
-                        ?.toFixed(0)).toString() else AppUtil.removeLeadingZeros(binding.edtValueWaterDrinkHistory.text.toString())
+                        ?.toFixed(0) ?: it.drinkAmount).toString() else AppUtil.removeLeadingZeros(binding.edtValueWaterDrinkHistory.text.toString())
             }
         }
 
