@@ -39,7 +39,7 @@ class DrinkFragment : BaseFragment<FragmentDrinkBinding>() {
     private var valueDailyGoalUnitMl: String = AppPrefs.get().valueDailyGoal!!
     private lateinit var adapter: DrinkTopAdapter
     private val drinkFragmentViewModel: DrinkFragmentViewModel by viewModels()
-    private var listTypeWaterCupsModel = ListTypeCupsWaterModel()
+    private var listTypeWaterCupsModel = AppPrefs.get().listTypeCupsWaterModel
     private lateinit var listViewTypeWaterCups: List<View>
     private lateinit var listViewTextValueType: List<TextView>
     private var reminderPosition = 0
