@@ -479,7 +479,7 @@ class EditDrinkHistoryDialogFragment : BaseDialogFragment<FragmentDialogEditDrin
                 if (AppPrefs.get().isWaterTypeUnitFlOz) {
                     // The field holds litres here and drinkAmount holds millilitres. For example,
                     // "0.25" becomes 250.0 and then "250".
-                    it.drinkAmount = binding.edtNumberValueWaterCupsDialog.text.toString().toDoubleOrNull()?.times(1000)?.toFixed(0).toString()
+                    it.drinkAmount = binding.edtNumberValueWaterCupsDialog.text.toString().toDoubleOrNull()?.times(1000)?.toFixed(0) ?: it.drinkAmount
                 } else {
                     it.drinkAmount = binding.edtNumberValueWaterCupsDialog.text.toString().removeLeadingZeros()
                 }
