@@ -130,7 +130,8 @@ class HistoryDayFragment : BaseFragment<FragmentHistoryDayBinding>(), OnChartVal
 
         historyDayViewModel.listDayIdWaterConsumption.observe(viewLifecycleOwner) { dates ->
             // Tìm ngày hiện tại
-            currentDateIndex = dates.indexOf(currentDay)
+            val shownIndex = dates.indexOf(currentDateId)
+            currentDateIndex = if (shownIndex >= 0) shownIndex else dates.size
             listAllDayRecordHistory = dates.toMutableList()
             updateDateInView(currentDateIndex)
         }
@@ -167,6 +168,7 @@ class HistoryDayFragment : BaseFragment<FragmentHistoryDayBinding>(), OnChartVal
             setTextTimerHistory(listWaterConsumptionModelDay, currentDay)
             drawChart(listWaterConsumptionModelDay,waterGoalDay)
         } else {
+            valueTotalDrinkAmountOfDayUnitMl = 0
             // A day with no records still clears the old goal line and resets the axis style
             // before drawing its own.
             binding.chartHistory.axisLeft.removeAllLimitLines()
