@@ -278,7 +278,7 @@ class HistoryMonthFragment : BaseFragment<FragmentHistoryMonthBinding>() {
         }
 
         binding.imgArrowRightHistory.setOnSingleClickListener {
-            if (currentMonthIndex < listAllMonthRecordHistory.size - 1) {
+            if (::listAllMonthRecordHistory.isInitialized && currentMonthIndex < listAllMonthRecordHistory.size - 1) {
                 currentMonthIndex++
                 updateDateInView(currentMonthIndex)
                 getDataHistoryFromDb(listAllMonthRecordHistory[currentMonthIndex].first)
