@@ -238,8 +238,8 @@ class HistoryWeekFragment : BaseFragment<FragmentHistoryWeekBinding>(),
         binding.tvUnitValueWater.text = requireContext().getString(R.string.tv_ml)
         binding.tvUnitValueWaterSecond.text = requireContext().getString(R.string.tv_ml)
         binding.tvUnitTypeDayInWeekHistory.text = requireContext().getString(R.string.tv_ml)
-        binding.valueWaterDrinkHistory.text = (valueUnitMl).toString()
-        binding.valueWaterDrinkDailyGoalHistory.text = (valueUnitMlDailyGoal).toString()
+        binding.valueWaterDrinkHistory.text = (valueUnitMl ?: 0).toString()
+        binding.valueWaterDrinkDailyGoalHistory.text = (valueUnitMlDailyGoal ?: 0).toString()
         binding.tvGoalWeekHistoryValue.text =
             "$valueTotalDrinkAmountDayInWeekUnitMl/$valueDailyGoalDayInWeekUnitMl"
     }
@@ -498,12 +498,12 @@ class HistoryWeekFragment : BaseFragment<FragmentHistoryWeekBinding>(),
         listWaterConsumptionMergeDrinkAmount: List<WaterConsumptionModel>,
         listWaterGoalOffWeek: List<WaterGoal>
     ) {
-        // The axis maximum comes from the sum of every plotted value, not the largest one. For
-        // example, 4200 gives currentMax 5000 and roundedMax 6000. Totals of 3000 or less keep the
-        // style's default maximum.
-        val maxChartYAxis = listWaterConsumptionMergeDrinkAmount.sumOf {
+        // The axis maximum comes from the largest plotted value. For example, 4200 gives
+        // currentMax 5000 and roundedMax 6000. Values of 3000 or less keep the style's default
+        // maximum.
+        val maxChartYAxis = listWaterConsumptionMergeDrinkAmount.maxOfOrNull {
             it.drinkAmount.toInt()
-        }
+        } ?: 0
 
         if (maxChartYAxis > 3000) {
             val currentMax = (maxChartYAxis / 1000) * 1000 + 1000
