@@ -127,6 +127,8 @@ class NewCupsDrinkDialogFragment : BaseDialogFragment<FragmentDialogNewCupsDrink
                                 if (isAdded && isVisible) {
                                     binding?.nativeAdMediumAddNewChange?.visibility = View.VISIBLE
                                     binding?.nativeAdMediumAddNewChange?.setNativeAd(nativeAd)
+                                } else {
+                                    nativeAd.destroy()
                                 }
                             }
 
@@ -166,7 +168,7 @@ class NewCupsDrinkDialogFragment : BaseDialogFragment<FragmentDialogNewCupsDrink
             )
         } else {
             binding.edtNumberValueWaterCupsDialog.setText(
-                typeCupsWaterSave?.valueWater.toString()
+                typeCupsWaterSave?.valueWater?.toString()
             )
         }
     }
