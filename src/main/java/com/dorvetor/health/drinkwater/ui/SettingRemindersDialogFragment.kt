@@ -234,6 +234,8 @@ class SettingRemindersDialogFragment : BaseFragment<FragmentDialogSettingReminde
                                 binding.adNativeSettingReminderShimmer.root.visibility = View.GONE
                                 binding.nativeAdsMediumSettingAddReminder.visibility = View.VISIBLE
                                 binding.nativeAdsMediumSettingAddReminder.setNativeAd(nativeAd)
+                            } else {
+                                nativeAd.destroy()
                             }
                         }
 
