@@ -115,9 +115,9 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
             }
 
             imgIconWakeUp.setOnClickListener {
-                // The text must contain a colon, because destructuring needs two parts from split.
+                // An empty part is appended, so destructuring always finds two parts even without a colon.
                 // Non-numeric parts reach the picker as null.
-                val (hours, minutes) = binding.tvTimerWakeUp.text.toString().split(":")
+                val (hours, minutes) = binding.tvTimerWakeUp.text.toString().split(":") + ""
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_wake_up,
@@ -129,7 +129,7 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
             }
 
             imgIconBreakfast.setOnClickListener {
-                val (hours, minutes) = binding.tvTimerBreakfast.text.toString().split(":")
+                val (hours, minutes) = binding.tvTimerBreakfast.text.toString().split(":") + ""
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_breakfast,
@@ -141,7 +141,7 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
             }
 
             imgIconLunch.setOnClickListener {
-                val (hours, minutes) = binding.tvTimerLunch.text.toString().split(":")
+                val (hours, minutes) = binding.tvTimerLunch.text.toString().split(":") + ""
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_lunch,
@@ -153,7 +153,7 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
             }
 
             imgIconDinner.setOnClickListener {
-                val (hours, minutes) = binding.tvTimerDinner.text.toString().split(":")
+                val (hours, minutes) = binding.tvTimerDinner.text.toString().split(":") + ""
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_dinner,
@@ -165,7 +165,7 @@ class SettingTimeLivingFragment : BaseFragment<FragmentSettingTimeLivingBinding>
             }
 
             imgIconSleep.setOnClickListener {
-                val (hours, minutes) = binding.tvTimerSleep.text.toString().split(":")
+                val (hours, minutes) = binding.tvTimerSleep.text.toString().split(":") + ""
                 DialogUtil.showSnapTimePickerDialog(
                     context = requireContext(), inflater = LayoutInflater.from(requireContext()),
                     title = R.string.tv_sleep,
