@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.CompoundButton
 import android.widget.Toast
@@ -28,6 +29,7 @@ class SettingWeightFragment : BaseFragment<FragmentSettingWeightBinding>() {
     private var isKeyboardVisible = false
     private var isSaveTypeKg = true
     private var originalSoftInputMode : Int? = null
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -40,6 +42,7 @@ class SettingWeightFragment : BaseFragment<FragmentSettingWeightBinding>() {
     override fun initView() {
         checkView()
         checkKeyboardVisibility()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     override fun onAttach(context: Context) {
@@ -82,9 +85,9 @@ class SettingWeightFragment : BaseFragment<FragmentSettingWeightBinding>() {
     }
 
     private fun checkKeyboardVisibility() {
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
-            // The window's observer keeps calling this after the next step replaced this view.
-            if (view == null) return@addOnGlobalLayoutListener
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
+            // The window's observer may still call this while this view is being torn down.
+            if (view == null) return@OnGlobalLayoutListener
             val rect = Rect()
             binding.root.getWindowVisibleDisplayFrame(rect)
             val screenHeight = binding.root.rootView.height
@@ -101,6 +104,8 @@ class SettingWeightFragment : BaseFragment<FragmentSettingWeightBinding>() {
 
             isKeyboardVisible = isKeyboardNowVisible
         }
+        globalLayoutListener = listener
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     override fun initViewListener() {
@@ -237,6 +242,8 @@ class SettingWeightFragment : BaseFragment<FragmentSettingWeightBinding>() {
     }
 
     override fun onDestroyView() {
+        globalLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
         originalSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
         super.onDestroyView()
     }
