@@ -133,6 +133,7 @@ class SoundVibrationDialogFragment :
                 ?: 1.0f
             val mediaPlayer = MediaPlayer.create(context, R.raw.water_drip)
             mediaPlayer.setVolume(value, value)
+            mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.start()
         }
     }
