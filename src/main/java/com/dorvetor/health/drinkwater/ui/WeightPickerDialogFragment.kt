@@ -145,9 +145,14 @@ class WeightPickerDialogFragment : BaseDialogFragment<LayoutWeightPickerDialogFr
 
         binding.secondNumberWeight.apply {
             minValue = 0
-            // The decimal wheel always covers a single digit, 0 to 9.
-            maxValue = secondValue.size - 1
+            // The decimal wheel covers a single digit, 0 to 9, capped at the top of the range.
+            maxValue = when {
+                isTypeKgWeight && firstWeightValue == 230 -> 0
+                !isTypeKgWeight && firstWeightValue == 507 -> 1
+                else -> secondValue.size - 1
+            }
             value = secondWeightValue ?: 0
+            secondWeightValue = value
             displayedValues = secondValue
         }
 
