@@ -359,8 +359,9 @@ object DateUtil {
             calendar.set(Calendar.MILLISECOND, 0)
 
             val startOfWeek = Calendar.getInstance().apply {
+                firstDayOfWeek = fistDayOfWeek
                 time = calendar.time
-                set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                set(Calendar.DAY_OF_WEEK, fistDayOfWeek)
             }
 
             weekMap.getOrPut(startOfWeek) { mutableListOf() }.add(calendar)
@@ -369,8 +370,9 @@ object DateUtil {
         val weekList = weekMap.map { (startOfWeek, dates) ->
             val lastDateOfWeek = dates.maxByOrNull { it.timeInMillis }?.let { lastDate ->
                 val endOfWeek = Calendar.getInstance().apply {
+                    firstDayOfWeek = fistDayOfWeek
                     time = lastDate.time
-                    set(Calendar.DAY_OF_WEEK, getActualMaximum(Calendar.DAY_OF_WEEK))
+                    set(Calendar.DAY_OF_WEEK, (fistDayOfWeek + 5) % 7 + 1)
                 }
                 Pair(
                     dateFormat.format(startOfWeek.time),
