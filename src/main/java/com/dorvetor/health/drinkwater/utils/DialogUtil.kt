@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.dorvetor.health.drinkwater.R
 import com.shawnlin.numberpicker.NumberPicker
 import java.util.Locale
+import kotlin.math.roundToInt
 
 object DialogUtil {
     /**
@@ -145,9 +146,9 @@ object DialogUtil {
 
         if (isDecimal) {
             step = 0.1
-            // toInt truncates the step count. For example, min 40.0 and max 45.5 give 55, so there
+            // roundToInt gives the nearest step count. For example, min 40.0 and max 45.5 give 55, so there
             // are 56 entries, "40.0".."45.5".
-            count = ((max - min) * 10).toInt()
+            count = ((max - min) * 10).roundToInt()
             numberFormat = 1
         } else {
             step = 1.0
@@ -204,6 +205,6 @@ object DialogUtil {
 
     // Formats with the given number of decimals, always using a dot as separator.
     private fun Double.toDoubleString(numberFormat: Int): String {
-        return String.format("%.${numberFormat}f", this).replace(",", ".")
+        return String.format(Locale.ENGLISH, "%.${numberFormat}f", this).replace(",", ".")
     }
 }
