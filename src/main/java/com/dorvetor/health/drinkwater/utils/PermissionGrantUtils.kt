@@ -112,7 +112,7 @@ object PermissionGrantUtils {
 
         for (i in permissions.indices) {
             // A detached fragment has no context. The null result never equals PERMISSION_GRANTED,
-            // so every permission is treated as missing and requested.
+            // so every permission is treated as missing, no request is made and false is returned.
             val hasAllPermissionCondition = if (fragment.context != null) {
                 PermissionChecker.checkSelfPermission(fragment.context!!, permissions[i])
             } else null
@@ -127,7 +127,7 @@ object PermissionGrantUtils {
 
         val requestPermissions = permissionsToRequest.toTypedArray()
         return if (requestPermissions.isNotEmpty()) {
-            fragment.requestPermissions(requestPermissions, permsRequestCode)
+            if (fragment.context != null) fragment.requestPermissions(requestPermissions, permsRequestCode)
             false
         } else {
             true
