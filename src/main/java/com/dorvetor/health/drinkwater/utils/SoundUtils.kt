@@ -48,9 +48,10 @@ object SoundUtils {
             }
         }
         // Stops the playback after 5 seconds
+        val playJob = autoCheckJob
         scope.launch {
             delay(5000)
-            autoCheckJob?.cancel()
+            playJob?.cancel()
         }
     }
 }
