@@ -33,7 +33,7 @@ class CustomMarkerViewDayHistory(
     override fun refreshContent(entry: Entry, highlight: Highlight) {
         if (AppPrefs.get().isWaterTypeUnitFlOz()) {
             listWaterConsumptionModel.forEach {consumptionModel ->
-                if(DateUtil.convertTimeToFloat(consumptionModel.drinkTimer).toString().contains(entry.x.toString())) {
+                if(DateUtil.convertTimeToFloat(consumptionModel.drinkTimer).toString() == entry.x.toString()) {
                     try {
                         binding.tvContent.typeface = ResourcesCompat.getFont(context, R.font.sarabun_medium)
                     } catch (e: Exception) {
@@ -47,7 +47,7 @@ class CustomMarkerViewDayHistory(
             }
         } else {
             listWaterConsumptionModel.forEach {consumptionModel ->
-                if (DateUtil.convertTimeToFloat(consumptionModel.drinkTimer).toString().contains(entry.x.toString())) {
+                if (DateUtil.convertTimeToFloat(consumptionModel.drinkTimer).toString() == entry.x.toString()) {
                     try {
                         binding.tvContent.typeface = ResourcesCompat.getFont(context, R.font.sarabun_medium)
                     } catch (e: Exception) {
