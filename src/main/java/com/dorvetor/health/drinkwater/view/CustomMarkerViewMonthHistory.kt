@@ -34,8 +34,8 @@ class CustomMarkerViewMonthHistory(
         // Month bounds come from the first record, so every record is taken to be in that same
         // month.
         val fistAndEndDay = DateUtil.getFistAndEndDayOffMonthByDayId(listWaterConsumptionModelOfMonth.first().dayId)
-        // The goal list must not be empty here, or first() throws.
-        val dayIdOfMonth = listWaterGoalOfMonth.first().dayId
+        // The goal list may be empty here, in which case this is null.
+        val dayIdOfMonth = listWaterGoalOfMonth.firstOrNull()?.dayId
 
         listWaterConsumptionModelOfMonth.forEach {consumptionModel ->
             if(DateUtil.findDayIndexInMonth(fistAndEndDay.first, fistAndEndDay.second, consumptionModel.dayId) == entry.x) {
