@@ -193,10 +193,10 @@ class DrinkFragmentViewModel : ViewModel() {
                     if (dayId == dayIdRequest) {
                         _listWaterConsumptionModel.postValue(listMapWaterConsumption)
                     }
-                    // The running total is stored only while today is the requested day. For
+                    // The running total is stored only by a collector started for today. For
                     // example, amounts "300" and "250" store 550. A non-numeric drinkAmount makes
                     // toInt() throw.
-                    if (currentDay == dayIdRequest) {
+                    if (currentDay == dayId) {
                         var totalDailyConsumer = 0
                         listWaterConsumption.forEach {
                             totalDailyConsumer += it.drinkAmount.toInt()
