@@ -155,7 +155,7 @@ object RateDialog {
                     callbackLater.invoke()
                 }
             }
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         }
 
         // Reached through cancel, such as a touch outside the window, since the dialog is
