@@ -20,6 +20,7 @@ class NativeAdMediumView @JvmOverloads constructor(
     private var currentAd: NativeAd? = null
 
     fun setNativeAd(nativeAd: NativeAd) {
+        if (currentAd !== nativeAd) currentAd?.destroy()
         currentAd = nativeAd
         removeAllViews()
         val headline = TextView(context).apply {
