@@ -1,6 +1,8 @@
 package com.library.admob.natives
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.util.Log
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -28,6 +30,7 @@ class NativeAdsManager {
             // A finishing activity cannot show the ad, so the caller gets the failure callback
             // instead.
             if (activity.isFinishing) {
+                it.destroy()
                 onLoadSuccess.onNativeLoadFailed()
                 return@forNativeAd
             }
@@ -49,6 +52,22 @@ class NativeAdsManager {
                 onLoadSuccess.onNativeLoadFailed()
             }
         }).build()
+        val loader = mAdLoader
+        // Drop the loader once its activity is destroyed so the shared instance stops holding it.
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(destroyed: Activity) {
+                if (destroyed !== activity) return
+                destroyed.application.unregisterActivityLifecycleCallbacks(this)
+                if (mAdLoader === loader) mAdLoader = null
+            }
+
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        })
         mAdLoader?.loadAd(
             AdRequest.Builder()
                 .setHttpTimeoutMillis(5000)
