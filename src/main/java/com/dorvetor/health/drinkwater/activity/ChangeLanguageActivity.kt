@@ -84,6 +84,7 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding>() {
                             // The ad can arrive after the screen is closed; the done flag is still
                             // set, but views are not touched.
                             if (isFinishing || isDestroyed) {
+                                nativeAd.destroy()
                                 return
                             }
 

@@ -998,6 +998,8 @@ class InfoTopFragment : BaseFragment<FragmentInfoTopBinding>() {
                                     binding?.adNativeInfoShimmer?.adView?.isVisible = false
                                     binding?.nativeAdMediumViewInfo?.isVisible = true
                                     binding?.nativeAdMediumViewInfo?.setNativeAd(nativeAd)
+                                } else {
+                                    nativeAd.destroy()
                                 }
                             }
 
