@@ -24,6 +24,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        sandbox.bootstrappedClass<Any>(NewProcess::class.java).getMethod("forgetLastTest").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
         sandbox.bootstrappedClass<Any>(NewProcess::class.java).getMethod("reopen").invoke(null)
     }
@@ -32,6 +33,13 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 /** Runs inside Robolectric's sandbox, on the test's new application. */
 object NewProcess {
     private fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+
+    /** Before the new application's onCreate, which still reads AppPrefs on the last test's file: that file is emptied, as on a new install. */
+    @JvmStatic
+    fun forgetLastTest() {
+        if (field(MyApplication::class.java, "myApplicationInstance").get(null) == null) return
+        (field(AppPrefs::class.java, "prefs").get(AppPrefs.get()) as android.content.SharedPreferences).edit().clear().commit()
+    }
 
     @JvmStatic
     fun reopen() {

@@ -5,12 +5,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.health.drinkwater.activity.ChangeLanguageActivity
 import com.dorvetor.health.drinkwater.activity.DrinkActivity
 import com.dorvetor.health.drinkwater.activity.MainActivity
 import com.dorvetor.health.drinkwater.activity.SettingDailyGoalActivity
+import com.dorvetor.health.drinkwater.adapter.ChangeLanguageAdapter
 import com.dorvetor.health.drinkwater.model.UnitsSaveModel
 import com.dorvetor.health.drinkwater.prefers.AppPrefs
 import com.dorvetor.health.drinkwater.ui.AlarmDialogFragment
@@ -23,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
@@ -45,6 +48,8 @@ class StartAndOnboardingTest {
         val language = AppHost.launch(launcher)
         assertTrue(language is ChangeLanguageActivity)
         AppHost.waitFor { language.findViewById<View>(R.id.tvSave).isShown }
+        // The first start follows the system, so the automatic row starts checked.
+        assertTrue((language.findViewById<RecyclerView>(R.id.rcvLanguage).adapter as ChangeLanguageAdapter).currentList[0].isChecked)
         language.findViewById<RecyclerView>(R.id.rcvLanguage).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         language.click(R.id.tvSave)
         return AppHost.follow(language)
@@ -131,5 +136,15 @@ class StartAndOnboardingTest {
             assertEquals(1, unitsSave?.water_type)
         }
         assertTrue(AppHost.launch(launcher) is DrinkActivity)
+
+        // Reopened, the screen keeps fl oz, and an emptied field is not stored when it is left.
+        val again = Robolectric.buildActivity(SettingDailyGoalActivity::class.java).setup()
+        assertTrue(again.get().findViewById<RadioButton>(R.id.rbWaterFlOz).isChecked)
+        again.get().type(R.id.edtSizeWaterDailyGoal, "")
+        again.pause()
+        AppPrefs.get().run {
+            assertEquals("2353", valueDailyGoal)
+            assertTrue(isWaterTypeUnitFlOz)
+        }
     }
 }
