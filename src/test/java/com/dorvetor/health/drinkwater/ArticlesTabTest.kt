@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 13: the articles tab (tab 2 of DrinkActivity), an article's detail page and Back to the list. */
+/** The articles tab (tab 2 of DrinkActivity), an article's detail page and Back to the list. */
 @RunWith(AppRunner::class)
 class ArticlesTabTest {
     private val app get() = AppHost.app

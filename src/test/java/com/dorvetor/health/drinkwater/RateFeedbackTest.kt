@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Rating the app (from Settings row 8 and by itself on the today tab) and sending feedback (jobs 19-20). */
+/** Rating the app (from Settings row 8 and by itself on the today tab) and sending feedback. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RateFeedbackTest {

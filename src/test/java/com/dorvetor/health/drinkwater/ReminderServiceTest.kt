@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** §3: TimerForegroundService (persistent notice, 30 s alarm chain, reminder check), BootReceiver, ReminderService. */
+/** TimerForegroundService (persistent notice, 30 s alarm chain, reminder check), BootReceiver, ReminderService. */
 @RunWith(AppRunner::class)
 class ReminderServiceTest {
     private val app get() = AppHost.app

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Calendar
 
-/** Jobs 14 and 24: the reminders list (Settings row 0, next-reminder tile), its add/edit dialog and the permission gates. */
+/** The reminders list (Settings row 0, next-reminder tile), its add/edit dialog and the permission gates. */
 @RunWith(AppRunner::class)
 class RemindersTest {
     private val app get() = AppHost.app

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** The Settings tab of the main screen (jobs 16-18, 21-23, and row 2's daily goal), from DrinkActivity's bottom bar. */
+/** The Settings tab of the main screen (its rows, and row 2's daily goal), from DrinkActivity's bottom bar. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SettingsTabTest {
