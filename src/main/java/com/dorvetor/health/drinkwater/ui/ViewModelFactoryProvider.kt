@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelFactoryProvider(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
 
@@ -19,6 +19,6 @@ internal class ViewModelFactoryProvider(
             if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelProviderFactory
             else
-                thisViewModels.defaultViewModelProviderFactory
+                fragment.defaultViewModelProviderFactory
         }
 }
