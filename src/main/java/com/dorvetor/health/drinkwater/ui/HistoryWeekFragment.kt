@@ -151,8 +151,8 @@ class HistoryWeekFragment : BaseFragment<FragmentHistoryWeekBinding>(),
         historyWeekViewModel.listAllDayIdWaterConsumption.observe(viewLifecycleOwner) { listDayId ->
             lifecycleScope.launch {
 
-                // Uses the single-argument overload, so week bounds here ignore the first-day
-                // preference.
+                // The default first-day argument is not used: getFistAndEndDayOffWeekByDayId
+                // reads the first-day preference itself.
                 val listPairStartAndEnd =
                     listDayId.parallelMap {
                         DateUtil.getFistAndEndDayOffWeekByDayId(it)
@@ -514,8 +514,8 @@ class HistoryWeekFragment : BaseFragment<FragmentHistoryWeekBinding>(),
             LineChartStyle.styleChartWeekHistory(binding.chartHistory)
         }
 
-        // X positions count days from the start of the week of dayIdRequest. This uses the
-        // single-argument overload, without the first-day-of-week preference.
+        // X positions count days from the start of the week of dayIdRequest, which follows the
+        // first-day-of-week preference.
         val pairStartToEndWeekDay = DateUtil.getFistAndEndDayOffWeekByDayId(dayIdRequest)
 
         val entries = ArrayList<Entry>()
@@ -698,7 +698,7 @@ class HistoryWeekFragment : BaseFragment<FragmentHistoryWeekBinding>(),
         binding.chartHistory.setDrawMarkers(true)
 
         val currentDayOfWeekFormat = DateUtil.getCurrentDateFormatted(Calendar.getInstance().time)
-        // Week start comes from the first paired day, again through the single-argument overload.
+        // Week start comes from the first paired day.
         val firstDayOfWeek =
             pairListDataHistoryOfDay?.firstOrNull()?.first?.firstOrNull()
                 ?.let {
