@@ -205,6 +205,6 @@ object DialogUtil {
 
     // Formats with the given number of decimals, always using a dot as separator.
     private fun Double.toDoubleString(numberFormat: Int): String {
-        return String.format(Locale.ENGLISH, "%.${numberFormat}f", this).replace(",", ".")
+        return String.format(Locale.ENGLISH, "%.${numberFormat}f", this)
     }
 }
