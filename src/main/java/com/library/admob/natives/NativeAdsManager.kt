@@ -13,7 +13,6 @@ import com.library.admob.R
 
 class NativeAdsManager {
     private var mAdLoader: AdLoader? = null
-    private var nativeAd: NativeAd? = null
     fun loadAds(
         activity: Activity,
         onLoadSuccess: OnAdNativeEvent,
@@ -21,9 +20,11 @@ class NativeAdsManager {
     ) {
         // An explicit ID overrides the resource default.
         val ads_id = stringIdAds ?: activity.getString(R.string.native_id)
+        // Kept per call, so a load for one screen never destroys the ad another screen shows.
+        var nativeAd: NativeAd? = null
         mAdLoader = AdLoader.Builder(activity, ads_id).forNativeAd {
-            // Only one ad is kept: the previous one is destroyed first, even when the new one is
-            // then rejected.
+            // Only one ad of this call is kept: the previous one is destroyed first, even when the
+            // new one is then rejected.
             if (nativeAd != null) {
                 nativeAd!!.destroy()
             }

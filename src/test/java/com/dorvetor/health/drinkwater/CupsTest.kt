@@ -10,9 +10,12 @@ import com.dorvetor.health.drinkwater.TodayTab.drinks
 import com.dorvetor.health.drinkwater.TodayTab.openMainScreen
 import com.dorvetor.health.drinkwater.TodayTab.today
 import com.dorvetor.health.drinkwater.activity.DrinkNoticeActivity
+import com.dorvetor.health.drinkwater.database.DrinkAppRepository
+import com.dorvetor.health.drinkwater.database.entity.WaterConsumption
 import com.dorvetor.health.drinkwater.databinding.FragmentDialogAddWaterTypeBinding
 import com.dorvetor.health.drinkwater.prefers.AppPrefs
 import com.dorvetor.health.drinkwater.ui.AddWaterTypeDialogFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,7 +103,9 @@ class CupsTest {
     @Test
     fun noticeScreenQuickAddLogsTheChosenCup() {
         openMainScreen()
+        runBlocking { DrinkAppRepository.insertWaterConsumption(WaterConsumption(dayId = today, drinkType = 1, drinkAmount = "500", drinkTime = "$today 00:00")) }
         val notice = AppHost.launch(Intent(AppHost.app, DrinkNoticeActivity::class.java)) as DrinkNoticeActivity
+        assertEquals("25%", notice.binding.tvWaterDailyPercent.text.toString())
         notice.binding.imgChooseCafeDrink.performClick()
         assertEquals("250", notice.binding.edtNumberValueWaterCupsDialog.text.toString())
         notice.binding.edtNumberValueWaterCupsDialog.setText("1600")
@@ -108,8 +113,7 @@ class CupsTest {
         notice.binding.edtNumberValueWaterCupsDialog.setText("300")
         notice.binding.btnAddDrinkWater.performClick()
         assertTrue(AppHost.waitFor { notice.isFinishing })
-        assertEquals("300", drinks(today).single().drinkAmount)
-        assertEquals(2, drinks(today).single().drinkType)
+        assertEquals(listOf("500" to 1, "300" to 2), drinks(today).map { it.drinkAmount to it.drinkType })
     }
 
     @Test

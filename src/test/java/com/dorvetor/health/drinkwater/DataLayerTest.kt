@@ -26,6 +26,10 @@ class DataLayerTest {
 
         DrinkAppRepository.updateWaterGoalValueByDayId("2026-03-02", 2500)
         assertEquals(2500, DrinkAppRepository.getWaterGoalByDayId("2026-03-02").first()?.waterGoalValue)
+        // A goal inserted with the id of a stored one replaces it, as the Dao declares.
+        val goal = DrinkAppRepository.getWaterGoalByDayId("2026-03-02").first()!!
+        DrinkAppRepository.insertWaterGoal(goal.copy(waterGoalValue = 2700))
+        assertEquals(listOf(2700), DrinkAppRepository.getListWaterGoal().map { it.waterGoalValue })
         DrinkAppRepository.deleteWaterConsumptionByWaterConsumptionId(day.first().waterConsumptionId)
         assertEquals(250, DrinkAppRepository.getTotalDrinkAmountByDayId("2026-03-02").first())
         assertEquals(2, DrinkAppRepository.getWaterConsumptionsParagraphDays("2026-03-01", "2026-03-03").first().size)

@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -54,8 +55,8 @@ class HistoryTabTest {
         }
     }
 
-    private fun openTab() {
-        activity = AppHost.launch(Intent(AppHost.app, DrinkActivity::class.java)) as FragmentActivity
+    private fun openTab(opened: FragmentActivity = AppHost.launch(Intent(AppHost.app, DrinkActivity::class.java)) as FragmentActivity) {
+        activity = opened
         activity.findViewById<View>(R.id.imgHistoryTop).performClick()
         AppHost.idle(1)
         tab = activity.supportFragmentManager.fragments.filterIsInstance<HistoryDrinkWaterNewFragment>().single()
@@ -150,7 +151,8 @@ class HistoryTabTest {
     @Test
     fun flOzSettingConvertsTheChartTotalsAndRowsAlsoWhenChangedWhileOpen() {
         AppPrefs.get().isWaterTypeUnitFlOz = true
-        openTab()
+        val system = Robolectric.buildActivity(DrinkActivity::class.java).setup()
+        openTab(system.get())
         assertEquals(listOf(18.7f, 13.6f), bars())
         assertEquals(listOf("0", "17", "34", "51", "68", "86"), yAxisTexts().take(6))
         assertEquals("32.3", text(R.id.valueWaterDrinkHistory))
@@ -167,5 +169,11 @@ class HistoryTabTest {
         assertEquals("950", text(R.id.valueWaterDrinkHistory))
         assertEquals("ml", text(R.id.tvUnitValueWater))
         assertTrue(AppHost.waitFor { rows().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvValueWaterDrink)?.text == "400 ml" })
+
+        // Changed while the app is paused on this tab: on resuming, the chart is rebuilt in fl oz.
+        system.pause()
+        AppPrefs.get().isWaterTypeUnitFlOz = true
+        system.resume()
+        assertTrue(AppHost.waitFor { bars() == listOf(18.7f, 13.6f) })
     }
 }

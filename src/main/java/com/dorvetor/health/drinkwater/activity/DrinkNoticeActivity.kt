@@ -179,15 +179,18 @@ class DrinkNoticeActivity : BaseActivity<ActivityDrinkNoticeBinding>() {
     }
 
     /**
-     * The ratio is truncated to a whole percent and returned as a fraction: 750 ml of a 2000 ml
-     * goal gives 37.5, then 37, then 0.37. A null amount or goal gives 0.01. A zero goal makes the
-     * division NaN or Infinity, and toInt turns those into 0 or Int.MAX_VALUE.
+     * The ratio is truncated to a whole percent, shown, kept as the wave value and returned as a
+     * fraction: 750 ml of a 2000 ml goal gives 37.5, then 37 ("37%"), then 0.37. A null amount or
+     * goal gives 0.01 and leaves the views unchanged. A zero goal makes the division NaN or
+     * Infinity, and toInt turns those into 0 or Int.MAX_VALUE.
      */
     private fun completionPercentage(consumedAmount: Double?, goalAmount: Double?): Float {
         val percentage =
             goalAmount?.let { goal -> consumedAmount?.div(goal) }?.times(100)?.toInt()
         return if (percentage != null) {
-            percentage.toFloat() / 100
+            binding.tvWaterDailyPercent.text = "$percentage%"
+            toWaveValue = percentage.toFloat() / 100
+            toWaveValue
         } else {
             0.01f
         }

@@ -238,6 +238,8 @@ class DetailHistoryDayFragment : BaseFragment<FragmentDetailHistoryDayBinding>()
                 binding.tvTimerHistory.text =
                     DateUtil.formatDayHistory(waterGoalDay.dayId, context)
             }
+            // The ml total that a later unit switch shows, as setTextTimerHistory keeps it.
+            valueTotalDrinkAmountOfDayUnitMl = 0
 
             val dailyGoalLimitLineChart = LimitLine(waterGoalDay.waterGoalValue.toFloat(), "").apply {
                 lineWidth = .5f

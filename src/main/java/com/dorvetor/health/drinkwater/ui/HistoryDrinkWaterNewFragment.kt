@@ -660,6 +660,8 @@ class HistoryDrinkWaterNewFragment :
 
     override fun onResume() {
         super.onResume()
+        // Cleared before the unit block, so that block rebuilds the chart in the new unit.
+        isPauseFragment = false
         if (isWaterTypeUnitFlOz != AppPrefs.get().isWaterTypeUnitFlOz()) {
             isWaterTypeUnitFlOz = AppPrefs.get().isWaterTypeUnitFlOz()
             if (AppPrefs.get().isWaterTypeUnitFlOz()) {
@@ -690,8 +692,6 @@ class HistoryDrinkWaterNewFragment :
             drinkNewHistoryDayAdapter.submitData(drinkNewHistoryDayAdapter.currentList)
             binding.rcvTodayRecords.adapter = drinkNewHistoryDayAdapter
         }
-        // Cleared only after the unit block, so that block still sees the paused state.
-        isPauseFragment = false
     }
 
     private fun showDialogPickerRangeCalendar() {

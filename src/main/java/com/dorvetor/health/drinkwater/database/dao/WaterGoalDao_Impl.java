@@ -112,14 +112,14 @@ public final class WaterGoalDao_Impl implements WaterGoalDao {
 
   @Override
   public Object insert(final WaterGoal waterGoal, final Continuation<? super Unit> continuation) {
-    // The true flag runs the body inside a transaction context. A failing insert rethrows to the
-    // caller after endTransaction rolls back.
+    // The true flag runs the body inside a transaction context. As the Dao declares, a goal whose
+    // id already exists replaces that row; a failing insert rethrows after endTransaction rolls back.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertAdapterOfWaterGoal.insert(waterGoal);
+          __insertReplaceAdapterOfWaterGoal.insert(waterGoal);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
